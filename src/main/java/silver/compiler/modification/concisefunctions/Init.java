@@ -216,8 +216,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(64), java.lang.Integer.valueOf(2379), java.lang.Integer.valueOf(2443));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(64), java.lang.Integer.valueOf(2379), java.lang.Integer.valueOf(2443));
           }
         }));
     // Same create-if-empty rule as above, for the cons case of ProductionRHS.
@@ -235,8 +235,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(64), java.lang.Integer.valueOf(2379), java.lang.Integer.valueOf(2443));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(65), java.lang.Integer.valueOf(64), java.lang.Integer.valueOf(2379), java.lang.Integer.valueOf(2443));
           }
         }));
     // Same create-if-empty rule, for the nil case of ProductionRHS.
@@ -253,8 +253,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(62), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(62), java.lang.Integer.valueOf(104), java.lang.Integer.valueOf(2096), java.lang.Integer.valueOf(2200));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(62), java.lang.Integer.valueOf(0), java.lang.Integer.valueOf(62), java.lang.Integer.valueOf(104), java.lang.Integer.valueOf(2096), java.lang.Integer.valueOf(2200));
           }
         }));
     // clGlobal is a fresh copy of child 0 built with new, which is decorated here as a
@@ -269,8 +269,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(71), java.lang.Integer.valueOf(40), java.lang.Integer.valueOf(71), java.lang.Integer.valueOf(47), java.lang.Integer.valueOf(2653), java.lang.Integer.valueOf(2660));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(71), java.lang.Integer.valueOf(40), java.lang.Integer.valueOf(71), java.lang.Integer.valueOf(47), java.lang.Integer.valueOf(2653), java.lang.Integer.valueOf(2660));
           }
         });
     // The local's environment is the FunctionSignature's own inherited env, passed through
@@ -285,8 +285,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(72), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(72), java.lang.Integer.valueOf(24), java.lang.Integer.valueOf(2679), java.lang.Integer.valueOf(2686));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(72), java.lang.Integer.valueOf(17), java.lang.Integer.valueOf(72), java.lang.Integer.valueOf(24), java.lang.Integer.valueOf(2679), java.lang.Integer.valueOf(2686));
           }
         });
     // The flow environment is passed through from the FunctionSignature in the same way.
@@ -300,8 +300,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(73), java.lang.Integer.valueOf(21), java.lang.Integer.valueOf(73), java.lang.Integer.valueOf(32), java.lang.Integer.valueOf(2709), java.lang.Integer.valueOf(2720));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(73), java.lang.Integer.valueOf(21), java.lang.Integer.valueOf(73), java.lang.Integer.valueOf(32), java.lang.Integer.valueOf(2709), java.lang.Integer.valueOf(2720));
           }
         });
     // The grammar name is passed through from the FunctionSignature in the same way.
@@ -315,8 +315,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(74), java.lang.Integer.valueOf(25), java.lang.Integer.valueOf(74), java.lang.Integer.valueOf(40), java.lang.Integer.valueOf(2747), java.lang.Integer.valueOf(2762));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(74), java.lang.Integer.valueOf(25), java.lang.Integer.valueOf(74), java.lang.Integer.valueOf(40), java.lang.Integer.valueOf(2747), java.lang.Integer.valueOf(2762));
           }
         });
     // Constraints in this local are given a global position. It is built from the free type
@@ -339,8 +339,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(75), java.lang.Integer.valueOf(27), java.lang.Integer.valueOf(75), java.lang.Integer.valueOf(101), java.lang.Integer.valueOf(2791), java.lang.Integer.valueOf(2865));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(75), java.lang.Integer.valueOf(27), java.lang.Integer.valueOf(75), java.lang.Integer.valueOf(101), java.lang.Integer.valueOf(2791), java.lang.Integer.valueOf(2865));
           }
         });
     // Both the constraint defs and the occurs defs read the same clGlobal local. They therefore
@@ -355,8 +355,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(77), java.lang.Integer.valueOf(36), java.lang.Integer.valueOf(77), java.lang.Integer.valueOf(49), java.lang.Integer.valueOf(2904), java.lang.Integer.valueOf(2917));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(77), java.lang.Integer.valueOf(36), java.lang.Integer.valueOf(77), java.lang.Integer.valueOf(49), java.lang.Integer.valueOf(2904), java.lang.Integer.valueOf(2917));
           }
         });
     // Same local as shortFunctionConstraintDefs, but reads occursDefs instead of defs.
@@ -370,8 +370,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(78), java.lang.Integer.valueOf(32), java.lang.Integer.valueOf(78), java.lang.Integer.valueOf(51), java.lang.Integer.valueOf(2951), java.lang.Integer.valueOf(2970));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(78), java.lang.Integer.valueOf(32), java.lang.Integer.valueOf(78), java.lang.Integer.valueOf(51), java.lang.Integer.valueOf(2951), java.lang.Integer.valueOf(2970));
           }
         });
     // Same create-if-empty rule, for productionRHSElem.
@@ -529,8 +529,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(82), java.lang.Integer.valueOf(2), java.lang.Integer.valueOf(82), java.lang.Integer.valueOf(103), java.lang.Integer.valueOf(3040), java.lang.Integer.valueOf(3141));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(82), java.lang.Integer.valueOf(2), java.lang.Integer.valueOf(82), java.lang.Integer.valueOf(103), java.lang.Integer.valueOf(3040), java.lang.Integer.valueOf(3141));
           }
         }));
     // Same create-if-empty rule, for productionRHSElemType.
@@ -591,8 +591,8 @@ public class Init {
           }
 
           @Override
-          public final common.NLocation getSourceLocation() {
-            return new common.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(83), java.lang.Integer.valueOf(2), java.lang.Integer.valueOf(83), java.lang.Integer.valueOf(35), java.lang.Integer.valueOf(3144), java.lang.Integer.valueOf(3177));
+          public final silver.core.NLocation getSourceLocation() {
+            return new silver.core.Ploc(new common.StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_feature_undec-op/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), java.lang.Integer.valueOf(83), java.lang.Integer.valueOf(2), java.lang.Integer.valueOf(83), java.lang.Integer.valueOf(35), java.lang.Integer.valueOf(3144), java.lang.Integer.valueOf(3177));
           }
         }));
     silver.compiler.modification.concisefunctions.PshortFunParamReference.initProductionAttributeDefinitions(); 

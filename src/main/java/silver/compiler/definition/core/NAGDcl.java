@@ -1,0 +1,38 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal AGDcl: a top-level declaration of a grammar.
+ */
+public abstract class NAGDcl extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__AGDcl;
+  public static final int num_syn_attrs = Init.count_syn__ON__AGDcl;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NAGDcl> nonterminalton = new RTTIManager.Nonterminalton<NAGDcl>("silver:compiler:definition:core:AGDcl");
+
+  protected NAGDcl(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:core:AGDcl");
+  }
+}

@@ -1,0 +1,38 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal ProductionRHSElem: one parameter of a production or function signature.
+ */
+public abstract class NProductionRHSElem extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__ProductionRHSElem;
+  public static final int num_syn_attrs = Init.count_syn__ON__ProductionRHSElem;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NProductionRHSElem> nonterminalton = new RTTIManager.Nonterminalton<NProductionRHSElem>("silver:compiler:definition:core:ProductionRHSElem");
+
+  protected NProductionRHSElem(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:core:ProductionRHSElem");
+  }
+}

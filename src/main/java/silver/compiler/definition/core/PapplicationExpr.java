@@ -1,0 +1,130 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * The production applicationExpr: the function e applied to the arguments es, written e(es).
+ */
+public final class PapplicationExpr extends NExpr {
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
+  static {
+    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[2] = new Lazy[NAppExprs.num_inh_attrs];
+  }
+
+  private Object child_e;
+  private Object child__G_1;
+  private Object child_es;
+  private Object child__G_3;
+
+  public PapplicationExpr(final NOriginInfo origin, final boolean isUnique, final Object c_e, final Object c__G_1, final Object c_es, final Object c__G_3) {
+    super(origin, isUnique);
+    this.child_e = c_e;
+    this.child__G_1 = c__G_1;
+    this.child_es = c_es;
+    this.child__G_3 = c__G_3;
+  }
+
+  public final NExpr getChild_e() {
+    final NExpr result = (NExpr) Util.demand(child_e);
+    child_e = result;
+    return result;
+  }
+
+  public final TLParen_t getChild__G_1() {
+    final TLParen_t result = (TLParen_t) Util.demand(child__G_1);
+    child__G_1 = result;
+    return result;
+  }
+
+  public final NAppExprs getChild_es() {
+    final NAppExprs result = (NAppExprs) Util.demand(child_es);
+    child_es = result;
+    return result;
+  }
+
+  public final TRParen_t getChild__G_3() {
+    final TRParen_t result = (TRParen_t) Util.demand(child__G_3);
+    child__G_3 = result;
+    return result;
+  }
+
+  @Override
+  public int getNumberOfChildren() {
+    return 4;
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_e();
+      case 1: return getChild__G_1();
+      case 2: return getChild_es();
+      case 3: return getChild__G_3();
+    }
+    return null;
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_e;
+      case 1: return child__G_1;
+      case 2: return child_es;
+      case 3: return child__G_3;
+    }
+    return null;
+  }
+
+  @Override
+  public boolean isChildDecorable(final int index) {
+    switch (index) {
+      case 0: return true;
+      case 1: return false;
+      case 2: return true;
+      case 3: return false;
+    }
+    return false;
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  @Override
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:applicationExpr";
+  }
+
+  @Override
+  public RTTIManager.Prodleton<PapplicationExpr> getProdleton() {
+    return prodleton;
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PapplicationExpr> prodleton = new Prodleton();
+
+  public static final class Prodleton extends RTTIManager.Prodleton<PapplicationExpr> {
+    @Override
+    public String getName() {
+      return "silver:compiler:definition:core:applicationExpr";
+    }
+
+    @Override
+    public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
+      return NExpr.nonterminalton;
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package silver.compiler.definition.core;
+
+import common.Lazy;
+import common.RTTIManager;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * The production baseExpr: a reference to the value named q.
+ */
+public final class PbaseExpr extends NExpr {
+  public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
+  static {
+    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
+  }
+
+  private Object child_q;
+
+  public PbaseExpr(final NOriginInfo origin, final boolean isUnique, final Object c_q) {
+    super(origin, isUnique);
+    this.child_q = c_q;
+  }
+
+  public final NQName getChild_q() {
+    final NQName result = (NQName) Util.demand(child_q);
+    child_q = result;
+    return result;
+  }
+
+  @Override
+  public int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    return index == 0 ? getChild_q() : null;
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    return index == 0 ? child_q : null;
+  }
+
+  @Override
+  public boolean isChildDecorable(final int index) {
+    return index == 0;
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  @Override
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:baseExpr";
+  }
+
+  @Override
+  public RTTIManager.Prodleton<PbaseExpr> getProdleton() {
+    return prodleton;
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PbaseExpr> prodleton = new Prodleton();
+
+  public static final class Prodleton extends RTTIManager.Prodleton<PbaseExpr> {
+    @Override
+    public String getName() {
+      return "silver:compiler:definition:core:baseExpr";
+    }
+
+    @Override
+    public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
+      return NExpr.nonterminalton;
+    }
+  }
+}

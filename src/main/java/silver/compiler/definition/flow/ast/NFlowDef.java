@@ -1,0 +1,46 @@
+package silver.compiler.definition.flow.ast;
+
+import common.BaseTypeRep;
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal FlowDef:
+ * one flow definition of a production, contributing to the flow information.
+ */
+public abstract class NFlowDef extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__FlowDef;
+  public static final int num_syn_attrs = Init.count_syn__ON__FlowDef;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NFlowDef> nonterminalton = new RTTIManager.Nonterminalton<NFlowDef>("silver:compiler:definition:flow:ast:FlowDef");
+
+  protected NFlowDef(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef");
+  }
+}

@@ -1,0 +1,39 @@
+package silver.compiler.definition.flow.ast;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal FlowDefs:
+ * a list of flow definitions.
+ */
+public abstract class NFlowDefs extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__FlowDefs;
+  public static final int num_syn_attrs = Init.count_syn__ON__FlowDefs;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NFlowDefs> nonterminalton = new RTTIManager.Nonterminalton<NFlowDefs>("silver:compiler:definition:flow:ast:FlowDefs");
+
+  protected NFlowDefs(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDefs");
+  }
+}

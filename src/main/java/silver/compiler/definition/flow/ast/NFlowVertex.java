@@ -1,0 +1,39 @@
+package silver.compiler.definition.flow.ast;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal FlowVertex:
+ * a vertex of a production's flow graph.
+ */
+public abstract class NFlowVertex extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__FlowVertex;
+  public static final int num_syn_attrs = Init.count_syn__ON__FlowVertex;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NFlowVertex> nonterminalton = new RTTIManager.Nonterminalton<NFlowVertex>("silver:compiler:definition:flow:ast:FlowVertex");
+
+  protected NFlowVertex(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:flow:ast:FlowVertex");
+  }
+}

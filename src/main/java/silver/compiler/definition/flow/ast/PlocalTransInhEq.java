@@ -1,0 +1,40 @@
+package silver.compiler.definition.flow.ast;
+
+import common.RTTIManager;
+
+/**
+ * The production localTransInhEq of FlowDef.
+ * Only registered so far: its children and equations come with the issue that needs them.
+ */
+public final class PlocalTransInhEq extends NFlowDef {
+  public PlocalTransInhEq(final boolean isUnique) {
+    super(null, isUnique);
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:flow:ast:localTransInhEq";
+  }
+
+  @Override
+  public RTTIManager.Prodleton<PlocalTransInhEq> getProdleton() {
+    return prodleton;
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PlocalTransInhEq> prodleton = new Prodleton();
+
+  public static final class Prodleton extends RTTIManager.Prodleton<PlocalTransInhEq> {
+    @Override
+    public String getName() {
+      return "silver:compiler:definition:flow:ast:localTransInhEq";
+    }
+
+    @Override
+    public RTTIManager.Nonterminalton<NFlowDef> getNonterminalton() {
+      return NFlowDef.nonterminalton;
+    }
+  }
+}

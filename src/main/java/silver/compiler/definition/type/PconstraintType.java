@@ -1,0 +1,146 @@
+package silver.compiler.definition.type;
+
+import common.BaseTypeRep;
+import common.ConsCell;
+import common.Lazy;
+import common.NodeFactory;
+import common.OriginContext;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import silver.core.NOriginInfo;
+
+/**
+ * The production constraintType of PolyType: the type ty with the type variables boundVars bound,
+ * under the contexts.
+ */
+public final class PconstraintType extends NPolyType {
+  public static final Lazy[] synthesizedAttributes = new Lazy[NPolyType.num_syn_attrs];
+  public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+  static {
+    childInheritedAttributes[2] = new Lazy[NType.num_inh_attrs];
+  }
+
+  private Object child_boundVars;
+  private Object child_contexts;
+  private Object child_ty;
+
+  public PconstraintType(final NOriginInfo origin, final boolean isUnique, final Object c_boundVars, final Object c_contexts, final Object c_ty) {
+    super(origin, isUnique);
+    this.child_boundVars = c_boundVars;
+    this.child_contexts = c_contexts;
+    this.child_ty = c_ty;
+  }
+
+  public final ConsCell getChild_boundVars() {
+    final ConsCell result = (ConsCell) Util.demand(child_boundVars);
+    child_boundVars = result;
+    return result;
+  }
+
+  public final ConsCell getChild_contexts() {
+    final ConsCell result = (ConsCell) Util.demand(child_contexts);
+    child_contexts = result;
+    return result;
+  }
+
+  public final NType getChild_ty() {
+    final NType result = (NType) Util.demand(child_ty);
+    child_ty = result;
+    return result;
+  }
+
+  @Override
+  public int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_boundVars();
+      case 1: return getChild_contexts();
+      case 2: return getChild_ty();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_boundVars;
+      case 1: return child_contexts;
+      case 2: return child_ty;
+      default: return null;
+    }
+  }
+
+  @Override
+  public boolean isChildDecorable(final int index) {
+    switch (index) {
+      case 0: return false;
+      case 1: return false;
+      case 2: return true;
+      default: return false;
+    }
+  }
+
+  @Override
+  public Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  @Override
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:constraintType";
+  }
+
+  @Override
+  public RTTIManager.Prodleton<PconstraintType> getProdleton() {
+    return prodleton;
+  }
+
+  static void initProductionAttributeDefinitions() {
+  }
+
+  public static final RTTIManager.Prodleton<PconstraintType> prodleton = new Prodleton();
+
+  public static final class Prodleton extends RTTIManager.Prodleton<PconstraintType> {
+    @Override
+    public String getName() {
+      return "silver:compiler:definition:type:constraintType";
+    }
+
+    @Override
+    public RTTIManager.Nonterminalton<NPolyType> getNonterminalton() {
+      return NPolyType.nonterminalton;
+    }
+  }
+
+  public static final NodeFactory<NPolyType> factory = new Factory();
+
+  /**
+   * constraintType as a function value: builds the node from its 3 argument(s), in child order.
+   */
+  public static final class Factory extends NodeFactory<NPolyType> {
+    @Override
+    public final NPolyType invoke(final OriginContext originCtx, final Object[] children, final Object[] namedArgs) {
+      return new PconstraintType(originCtx == null ? null : originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
+    }
+
+    @Override
+    public final TypeRep getType() {
+      return new BaseTypeRep("silver:compiler:definition:type:PolyType");
+    }
+
+    @Override
+    public final String toString() {
+      return "silver:compiler:definition:type:constraintType";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package silver.compiler.definition.type.syntax;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import silver.core.NOriginInfo;
+
+/**
+ * The nonterminal ConstraintList: the written list of constraints of a signature.
+ */
+public abstract class NConstraintList extends Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__ConstraintList;
+  public static final int num_syn_attrs = Init.count_syn__ON__ConstraintList;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final RTTIManager.Nonterminalton<NConstraintList> nonterminalton = new RTTIManager.Nonterminalton<NConstraintList>("silver:compiler:definition:type:syntax:ConstraintList");
+
+  protected NConstraintList(final NOriginInfo origin, final boolean isUnique) {
+    super(origin, isUnique);
+  }
+
+  @Override
+  public String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+
+  @Override
+  public String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+
+  @Override
+  public TypeRep getType() {
+    return new BaseTypeRep("silver:compiler:definition:type:syntax:ConstraintList");
+  }
+}

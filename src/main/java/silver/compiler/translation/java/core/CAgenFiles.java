@@ -1,0 +1,19 @@
+package silver.compiler.translation.java.core;
+
+public class CAgenFiles extends common.CollectionAttribute {
+
+  public CAgenFiles(final int index) {
+    super(index);
+  }
+
+  @SuppressWarnings("unchecked")
+  public Object eval(common.DecoratedNode context) {
+    common.OriginContext originCtx = context.originCtx;
+    common.ConsCell result = (common.ConsCell)this.getBase().eval(context);
+    for (int i = 0; i < this.getPieces().size(); i++) {
+      result = common.AppendCell.append((common.ConsCell)result, (common.ConsCell)this.getPieces().get(i).eval(context));
+    }
+    return result;
+  }
+
+}
