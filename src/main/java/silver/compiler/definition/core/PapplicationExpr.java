@@ -112,6 +112,12 @@ public final class PapplicationExpr extends NExpr {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter("("), new common.StringCatter(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new common.StringCatter(")"))));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PapplicationExpr> prodleton = new Prodleton();

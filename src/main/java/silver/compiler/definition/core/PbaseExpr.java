@@ -69,6 +69,12 @@ public final class PbaseExpr extends NExpr {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PbaseExpr> prodleton = new Prodleton();
@@ -77,6 +83,15 @@ public final class PbaseExpr extends NExpr {
     @Override
     public String getName() {
       return "silver:compiler:definition:core:baseExpr";
+    }
+
+    @Override
+    public PbaseExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+      final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+      if (!common.TypeRep.unify(resultType, givenType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType + ", but found " + givenType + " production " + getName() + " AST.");
+      }
+      return new PbaseExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]));
     }
 
     @Override

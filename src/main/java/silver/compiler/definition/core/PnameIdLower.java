@@ -66,6 +66,12 @@ public final class PnameIdLower extends NName {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return ((TIdLower_t) context.childAsIs(0)).lexeme;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PnameIdLower> prodleton = new Prodleton();
@@ -74,6 +80,15 @@ public final class PnameIdLower extends NName {
     @Override
     public String getName() {
       return "silver:compiler:definition:core:nameIdLower";
+    }
+
+    @Override
+    public PnameIdLower reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+      final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:Name");
+      if (!common.TypeRep.unify(resultType, givenType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType + ", but found " + givenType + " production " + getName() + " AST.");
+      }
+      return new PnameIdLower(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:IdLower_t"), childASTs[0]));
     }
 
     @Override

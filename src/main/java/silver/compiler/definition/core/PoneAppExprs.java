@@ -69,6 +69,12 @@ public final class PoneAppExprs extends NAppExprs {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PoneAppExprs> prodleton = new Prodleton();

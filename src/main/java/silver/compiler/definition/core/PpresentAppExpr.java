@@ -69,6 +69,19 @@ public final class PpresentAppExpr extends NAppExpr {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+      }
+    };
+    // an argument is never a root expression
+    childInheritedAttributes[0][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return false;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PpresentAppExpr> prodleton = new Prodleton();

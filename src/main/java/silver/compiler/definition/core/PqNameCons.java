@@ -101,6 +101,18 @@ public final class PqNameCons extends NQName {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = joined(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = joined(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+  }
+
+  /** name (or unparse) of the first part, ":", then the same attribute of the rest. */
+  private static Lazy joined(final int restAttr) {
+    return new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(":"), context.childDecoratedSynthesizedLazy(2, restAttr)));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PqNameCons> prodleton = new Prodleton();

@@ -101,6 +101,12 @@ public final class PsnocAppExprs extends NAppExprs {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new common.StringCatter(new common.StringCatter(", "), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr)));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PsnocAppExprs> prodleton = new Prodleton();

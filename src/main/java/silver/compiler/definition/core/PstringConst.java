@@ -1,5 +1,6 @@
 package silver.compiler.definition.core;
 
+import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
@@ -66,6 +67,13 @@ public final class PstringConst extends NExpr {
   }
 
   static void initProductionAttributeDefinitions() {
+    // unparse: the token text, quotes included.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return ((TString_t) context.childAsIs(0)).lexeme;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PstringConst> prodleton = new Prodleton();

@@ -64,11 +64,11 @@ public final class PsingleLineWater extends NSingleLineWater {
   }
 
   static void initProductionAttributeDefinitions() {
-    // waterString: the text made fit to stand between the quotes of a String literal.
+    // waterString: the text as it stands.
     synthesizedAttributes[Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return new StringCatter(escapeString(context.childAsIs(0).toString()));
+        return context.childAsIs(0);
       }
     };
     // waterDoc: the text as a document.
@@ -78,26 +78,6 @@ public final class PsingleLineWater extends NSingleLineWater {
         return new Ptext(false, context.childAsIsLazy(0));
       }
     };
-  }
-
-  /**
-   * Escapes backslash, double quote, newline, carriage return and tab the way a String literal
-   * writes them.
-   */
-  private static String escapeString(final String s) {
-    final StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      final char c = s.charAt(i);
-      switch (c) {
-        case '\\': sb.append("\\\\"); break;
-        case '"': sb.append("\\\""); break;
-        case '\n': sb.append("\\n"); break;
-        case '\r': sb.append("\\r"); break;
-        case '\t': sb.append("\\t"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 
   public static final RTTIManager.Prodleton<PsingleLineWater> prodleton = new Prodleton();
