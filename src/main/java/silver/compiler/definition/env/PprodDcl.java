@@ -1,5 +1,6 @@
 package silver.compiler.definition.env;
 
+import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
@@ -100,6 +101,13 @@ public final class PprodDcl extends NValueDclInfo {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = silver.compiler.definition.type.Init.childEquation(0);
+    synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return ((NNamedSignature) context.childAsIs(0)).synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PprodDcl> prodleton = new Prodleton();

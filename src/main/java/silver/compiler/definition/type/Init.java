@@ -1,5 +1,8 @@
 package silver.compiler.definition.type;
 
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
 import common.RTTIManager;
 
 /**
@@ -30,6 +33,9 @@ public class Init {
     if (postInit) return;
     postInit = true;
     silver.core.Init.postInit();
+    RTTIManager.registerOccurs("silver:compiler:definition:type:Context", "silver:compiler:definition:type:freeVariables", false, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Context);
+    RTTIManager.registerOccurs("silver:compiler:definition:type:Context", "silver:compiler:definition:type:flatRenamed", false, silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Context);
+    RTTIManager.registerOccurs("silver:compiler:definition:type:Context", "silver:compiler:definition:type:substitution", true, silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Context);
     RTTIManager.registerOccurs("silver:compiler:definition:type:PolyType", "silver:compiler:definition:type:boundVars", false, silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType);
     RTTIManager.registerOccurs("silver:compiler:definition:type:Type", "silver:compiler:definition:type:arity", false, silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type);
     RTTIManager.registerOccurs("silver:compiler:definition:type:Type", "silver:compiler:definition:type:decoratedType", false, silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type);
@@ -42,6 +48,9 @@ public class Init {
   }
 
   private static void setupInheritedAttributes() {
+    NContext.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:type:freeVariables";
+    NContext.occurs_syn[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:type:flatRenamed";
+    NContext.occurs_inh[silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:type:substitution";
     NPolyType.occurs_syn[silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:boundVars";
     NType.occurs_syn[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:arity";
     NType.occurs_syn[silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:decoratedType";
@@ -57,6 +66,14 @@ public class Init {
     RTTIManager.registerNonterminal(NType.nonterminalton);
     RTTIManager.registerNonterminal(NPolyType.nonterminalton);
     RTTIManager.registerNonterminal(NContext.nonterminalton);
+    RTTIManager.registerNonterminal(NTyVar.nonterminalton);
+    RTTIManager.registerNonterminal(NSubstitution.nonterminalton);
+    RTTIManager.registerProduction(PtyVar.prodleton);
+    RTTIManager.registerProduction(Psubst.prodleton);
+    PvarType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PvarType.prodleton);
+    PinstContext.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PinstContext.prodleton);
     PfloatType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfloatType.prodleton);
     PdecoratedType.initProductionAttributeDefinitions();
@@ -69,6 +86,44 @@ public class Init {
     RTTIManager.registerProduction(PconstraintType.prodleton);
   }
 
+  /** Equations shared by productions: the empty list; child i as it is; inherited attribute i. */
+  public static final Lazy nilEquation = new Lazy() {
+    @Override
+    public Object eval(final DecoratedNode context) {
+      return ConsCell.nil;
+    }
+  };
+
+  public static Lazy childEquation(final int i) {
+    return new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return context.childAsIs(i);
+      }
+    };
+  }
+
+  public static Lazy inheritedEquation(final int i) {
+    return new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return context.inherited(i);
+      }
+    };
+  }
+
+  /** A type with no type variables in it: no free variables, no inputs, unchanged by renaming. */
+  static void constantType(final Lazy[] synthesized) {
+    synthesized[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = nilEquation;
+    synthesized[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = nilEquation;
+    synthesized[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return context.undecorate();
+      }
+    };
+  }
+
   // Counters first (never final, initialised to 0), then the index claims.
   public static int count_inh__ON__Type = 0;
   public static int count_syn__ON__Type = 0;
@@ -77,6 +132,9 @@ public class Init {
   public static int count_inh__ON__Context = 0;
   public static int count_syn__ON__Context = 0;
 
+  public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Context = count_syn__ON__Context++;
+  public static final int silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Context = count_syn__ON__Context++;
+  public static final int silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Context = count_inh__ON__Context++;
   public static final int silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType = count_syn__ON__PolyType++;
   public static final int silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
   public static final int silver_compiler_definition_type_decoratedType__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;

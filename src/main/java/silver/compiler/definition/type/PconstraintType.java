@@ -106,6 +106,7 @@ public final class PconstraintType extends NPolyType {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = Init.childEquation(0);
   }
 
   public static final RTTIManager.Prodleton<PconstraintType> prodleton = new Prodleton();

@@ -1,5 +1,6 @@
 package silver.compiler.definition.type;
 
+import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
@@ -91,6 +92,23 @@ public final class PdecoratedType extends NType {
   }
 
   static void initProductionAttributeDefinitions() {
+    final int subst = Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type;
+    final int fv = Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type;
+    final int flat = Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type;
+    childInheritedAttributes[0][subst] = childInheritedAttributes[1][subst] = Init.inheritedEquation(subst);
+    synthesizedAttributes[fv] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return PsetUnionTyVars.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(0, fv), context.childDecoratedSynthesizedLazy(1, fv));
+      }
+    };
+    synthesizedAttributes[flat] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return new PdecoratedType(context.originCtx.makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, flat), context.childDecoratedSynthesizedLazy(1, flat));
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = Init.nilEquation;
   }
 
   public static final RTTIManager.Prodleton<PdecoratedType> prodleton = new Prodleton();

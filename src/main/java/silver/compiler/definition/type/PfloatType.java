@@ -1,5 +1,6 @@
 package silver.compiler.definition.type;
 
+import common.Lazy;
 import common.RTTIManager;
 import silver.core.NOriginInfo;
 
@@ -7,8 +8,15 @@ import silver.core.NOriginInfo;
  * The production floatType of Type: the type Float.
  */
 public final class PfloatType extends NType {
+  public static final Lazy[] synthesizedAttributes = new Lazy[NType.num_syn_attrs];
+
   public PfloatType(final NOriginInfo origin, final boolean isUnique) {
     super(origin, isUnique);
+  }
+
+  @Override
+  public Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override
@@ -22,6 +30,7 @@ public final class PfloatType extends NType {
   }
 
   static void initProductionAttributeDefinitions() {
+    Init.constantType(synthesizedAttributes);
   }
 
   public static final RTTIManager.Prodleton<PfloatType> prodleton = new Prodleton();

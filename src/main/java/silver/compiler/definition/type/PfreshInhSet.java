@@ -7,6 +7,6 @@ import common.OriginContext;
  */
 public final class PfreshInhSet {
   public static NType invoke(final OriginContext originCtx) {
-    throw new common.exceptions.SilverInternalError("PfreshInhSet: pending its job issue");
+    return new PvarType(originCtx == null ? null : originCtx.makeNewConstructionOrigin(true), false, PfreshTyVar.invoke(originCtx));
   }
 }

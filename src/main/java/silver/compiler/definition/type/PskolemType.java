@@ -79,6 +79,7 @@ public final class PskolemType extends NType {
   }
 
   static void initProductionAttributeDefinitions() {
+    Init.constantType(synthesizedAttributes);
   }
 
   public static final RTTIManager.Prodleton<PskolemType> prodleton = new Prodleton();
