@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production altDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PaltDec extends NDecSiteTree {
   public PaltDec(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production alwaysDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PalwaysDec extends NDecSiteTree {
   public PalwaysDec(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonEq extends NFlowDef {
   public PanonEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonEqVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonEqVertex extends NFlowVertex {
   public PanonEqVertex(final boolean isUnique) {

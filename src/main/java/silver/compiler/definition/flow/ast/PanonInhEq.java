@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonInhEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonInhEq extends NFlowDef {
   public PanonInhEq(final boolean isUnique) {

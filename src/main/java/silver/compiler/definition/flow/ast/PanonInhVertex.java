@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonInhVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonInhVertex extends NFlowVertex {
   public PanonInhVertex(final boolean isUnique) {

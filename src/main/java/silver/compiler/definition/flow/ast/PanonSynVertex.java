@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonSynVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonSynVertex extends NFlowVertex {
   public PanonSynVertex(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production anonVertexType of VertexType.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PanonVertexType extends NVertexType {
   public PanonVertexType(final boolean isUnique) {

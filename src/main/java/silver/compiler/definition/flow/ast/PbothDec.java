@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production bothDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PbothDec extends NDecSiteTree {
   public PbothDec(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production defaultSynEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PdefaultSynEq extends NFlowDef {
   public PdefaultSynEq(final boolean isUnique) {

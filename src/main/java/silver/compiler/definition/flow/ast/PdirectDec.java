@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production directDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PdirectDec extends NDecSiteTree {
   public PdirectDec(final boolean isUnique) {

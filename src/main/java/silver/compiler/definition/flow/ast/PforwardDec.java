@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production forwardDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PforwardDec extends NDecSiteTree {
   public PforwardDec(final boolean isUnique) {

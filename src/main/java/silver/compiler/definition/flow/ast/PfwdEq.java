@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production fwdEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PfwdEq extends NFlowDef {
   public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_flow_ast_fwdEq;

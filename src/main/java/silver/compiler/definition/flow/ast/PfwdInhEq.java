@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production fwdInhEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PfwdInhEq extends NFlowDef {
   public PfwdInhEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production hostSynFlowDef of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PhostSynFlowDef extends NFlowDef {
   public PhostSynFlowDef(final boolean isUnique) {

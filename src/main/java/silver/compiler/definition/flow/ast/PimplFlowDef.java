@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production implFlowDef of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PimplFlowDef extends NFlowDef {
   public PimplFlowDef(final boolean isUnique) {

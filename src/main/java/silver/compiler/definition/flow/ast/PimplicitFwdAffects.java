@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production implicitFwdAffects of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PimplicitFwdAffects extends NFlowDef {
   public PimplicitFwdAffects(final boolean isUnique) {

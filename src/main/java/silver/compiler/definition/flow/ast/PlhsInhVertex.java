@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production lhsInhVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlhsInhVertex extends NFlowVertex {
   public PlhsInhVertex(final boolean isUnique) {

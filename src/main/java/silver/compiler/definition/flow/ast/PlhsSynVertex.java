@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production lhsSynVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlhsSynVertex extends NFlowVertex {
   public PlhsSynVertex(final boolean isUnique) {

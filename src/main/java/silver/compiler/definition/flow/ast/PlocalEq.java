@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalEq extends NFlowDef {
   public PlocalEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localInhEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalInhEq extends NFlowDef {
   public PlocalInhEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localInhVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalInhVertex extends NFlowVertex {
   public PlocalInhVertex(final boolean isUnique) {

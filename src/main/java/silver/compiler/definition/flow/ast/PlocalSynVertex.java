@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localSynVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalSynVertex extends NFlowVertex {
   public PlocalSynVertex(final boolean isUnique) {

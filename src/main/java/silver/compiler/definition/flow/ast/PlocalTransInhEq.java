@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localTransInhEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalTransInhEq extends NFlowDef {
   public PlocalTransInhEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production localVertexType of VertexType.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PlocalVertexType extends NVertexType {
   public PlocalVertexType(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production neverDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PneverDec extends NDecSiteTree {
   public PneverDec(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production patternRuleEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PpatternRuleEq extends NFlowDef {
   public PpatternRuleEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production patternVarProjection of PatternVarProjection.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PpatternVarProjection extends NPatternVarProjection {
   public PpatternVarProjection(final boolean isUnique) {

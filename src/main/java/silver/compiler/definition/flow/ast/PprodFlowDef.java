@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production prodFlowDef of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PprodFlowDef extends NFlowDef {
   public PprodFlowDef(final boolean isUnique) {

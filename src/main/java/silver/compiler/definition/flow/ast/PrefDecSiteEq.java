@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production refDecSiteEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PrefDecSiteEq extends NFlowDef {
   public PrefDecSiteEq(final boolean isUnique) {

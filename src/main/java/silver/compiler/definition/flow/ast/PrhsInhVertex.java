@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production rhsInhVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PrhsInhVertex extends NFlowVertex {
   public PrhsInhVertex(final boolean isUnique) {

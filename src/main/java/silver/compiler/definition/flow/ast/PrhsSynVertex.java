@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production rhsSynVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PrhsSynVertex extends NFlowVertex {
   public PrhsSynVertex(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production rhsVertexType of VertexType.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PrhsVertexType extends NVertexType {
   public PrhsVertexType(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production sigShareSite of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsigShareSite extends NFlowDef {
   public PsigShareSite(final boolean isUnique) {

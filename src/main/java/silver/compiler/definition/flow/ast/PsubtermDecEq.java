@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production subtermDecEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsubtermDecEq extends NFlowDef {
   public PsubtermDecEq(final boolean isUnique) {

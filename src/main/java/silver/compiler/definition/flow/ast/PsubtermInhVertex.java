@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production subtermInhVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsubtermInhVertex extends NFlowVertex {
   public PsubtermInhVertex(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production subtermSynVertex of FlowVertex.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsubtermSynVertex extends NFlowVertex {
   public PsubtermSynVertex(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production subtermVertexType of VertexType.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsubtermVertexType extends NVertexType {
   public PsubtermVertexType(final boolean isUnique) {

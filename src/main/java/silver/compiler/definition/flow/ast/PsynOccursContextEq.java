@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production synOccursContextEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PsynOccursContextEq extends NFlowDef {
   public PsynOccursContextEq(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production transAttrDec of DecSiteTree.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PtransAttrDec extends NDecSiteTree {
   public PtransAttrDec(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production transAttrVertexType of VertexType.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PtransAttrVertexType extends NVertexType {
   public PtransAttrVertexType(final boolean isUnique) {

@@ -4,7 +4,6 @@ import common.RTTIManager;
 
 /**
  * The production transInhEq of FlowDef.
- * Only registered so far: its children and equations come with the issue that needs them.
  */
 public final class PtransInhEq extends NFlowDef {
   public PtransInhEq(final boolean isUnique) {
