@@ -5,8 +5,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
 /**
- * The production singleLineTemplateExpr of Expr: a single-line string template, an expression of type String. So far it is only registered; its children and equations
- * come with the issue that needs them.
+ * The production singleLineTemplateExpr of Expr: a single-line string template, an expression of type String.
  */
 public final class PsingleLineTemplateExpr extends NExpr {
   public PsingleLineTemplateExpr(final NOriginInfo origin, final boolean isUnique) {

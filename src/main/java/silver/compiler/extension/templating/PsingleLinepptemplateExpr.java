@@ -5,8 +5,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
 /**
- * The production singleLinepptemplateExpr of Expr: a single-line pretty-print template, an expression of type Document. So far it is only registered; its children and equations
- * come with the issue that needs them.
+ * The production singleLinepptemplateExpr of Expr: a single-line pretty-print template, an expression of type Document.
  */
 public final class PsingleLinepptemplateExpr extends NExpr {
   public PsingleLinepptemplateExpr(final NOriginInfo origin, final boolean isUnique) {

@@ -5,8 +5,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
 /**
- * The production stringAppendCall of Expr: the String append of two expressions, which joins the pieces of a string template. So far it is only registered; its children and equations
- * come with the issue that needs them.
+ * The production stringAppendCall of Expr: the String append of two expressions, which joins the pieces of a string template.
  */
 public final class PstringAppendCall extends NExpr {
   public PstringAppendCall(final NOriginInfo origin, final boolean isUnique) {

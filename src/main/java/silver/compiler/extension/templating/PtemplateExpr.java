@@ -5,8 +5,7 @@ import silver.compiler.definition.core.NExpr;
 import silver.core.NOriginInfo;
 
 /**
- * The production templateExpr of Expr: a multi-line string template, an expression of type String. So far it is only registered; its children and equations
- * come with the issue that needs them.
+ * The production templateExpr of Expr: a multi-line string template, an expression of type String.
  */
 public final class PtemplateExpr extends NExpr {
   public PtemplateExpr(final NOriginInfo origin, final boolean isUnique) {
