@@ -17,6 +17,20 @@ public abstract class NExpr extends Node {
   public static final int num_syn_attrs = Init.count_syn__ON__Expr;
   public static final String[] occurs_inh = new String[num_inh_attrs];
   public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+  /** The indices of env, downSubst, finalSubst, upSubst and errors on Expr. */
+  static final int[] typing = {Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr,
+      silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr,
+      silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr,
+      silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr, Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr};
+
+  /** Gives a child (indices to) the parent's (from) env and finalSubst, and downSubst. */
+  static void passDown(final Lazy[] inh, final int[] to, final int[] from, final Lazy downSubst) {
+    inh[to[0]] = silver.compiler.definition.type.Init.inheritedEquation(from[0]);
+    inh[to[2]] = silver.compiler.definition.type.Init.inheritedEquation(from[2]);
+    inh[to[1]] = downSubst;
+  }
 
   public static final RTTIManager.Nonterminalton<NExpr> nonterminalton = new RTTIManager.Nonterminalton<NExpr>("silver:compiler:definition:core:Expr");
 
@@ -32,6 +46,11 @@ public abstract class NExpr extends Node {
   @Override
   public String getNameOfInhAttr(final int index) {
     return occurs_inh[index];
+  }
+
+  @Override
+  public Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
   }
 
   /**

@@ -1,6 +1,7 @@
 package silver.compiler.definition.core;
 
 import common.BaseTypeRep;
+import common.Lazy;
 import common.Node;
 import common.RTTIManager;
 import common.TypeRep;
@@ -14,6 +15,7 @@ public abstract class NProductionStmt extends Node {
   public static final int num_syn_attrs = Init.count_syn__ON__ProductionStmt;
   public static final String[] occurs_inh = new String[num_inh_attrs];
   public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
 
   public static final RTTIManager.Nonterminalton<NProductionStmt> nonterminalton = new RTTIManager.Nonterminalton<NProductionStmt>("silver:compiler:definition:core:ProductionStmt");
 
@@ -29,6 +31,11 @@ public abstract class NProductionStmt extends Node {
   @Override
   public String getNameOfInhAttr(final int index) {
     return occurs_inh[index];
+  }
+
+  @Override
+  public Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
   }
 
   @Override

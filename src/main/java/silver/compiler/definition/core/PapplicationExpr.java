@@ -112,6 +112,28 @@ public final class PapplicationExpr extends NExpr {
   }
 
   static void initProductionAttributeDefinitions() {
+    NExpr.passDown(childInheritedAttributes[0], typing, typing, silver.compiler.definition.type.Init.inheritedEquation(typing[1]));
+    NExpr.passDown(childInheritedAttributes[2], NAppExprs.typing, typing, silver.compiler.definition.type.Init.childSynEquation(0, typing[3]));
+    // The result is a fresh type variable; e's type must be a function from the arguments' types to it.
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new silver.compiler.definition.type.PvarType(null, false, silver.compiler.definition.type.PfreshTyVar.invoke(context.originCtx));
+      }
+    };
+    synthesizedAttributes[typing[3]] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return silver.compiler.definition.type.PunifyCheck.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
+            new silver.compiler.definition.type.PfunctionType(null, false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs), context.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[3]));
+      }
+    };
+    synthesizedAttributes[typing[4]] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(typing[4]), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[4]));
+      }
+    };
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {

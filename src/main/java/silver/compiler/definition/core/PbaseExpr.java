@@ -68,7 +68,30 @@ public final class PbaseExpr extends NExpr {
     return prodleton;
   }
 
+  private static common.Node lookup(final common.DecoratedNode context) {
+    return (common.Node) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName);
+  }
+
   static void initProductionAttributeDefinitions() {
+    childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = silver.compiler.definition.type.Init.inheritedEquation(typing[0]);
+    synthesizedAttributes[typing[3]] = silver.compiler.definition.type.Init.inheritedEquation(typing[1]);
+    // The declared type scheme instantiated; a fresh type variable when the name is undeclared.
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        final common.Node lookup = lookup(context);
+        return (Boolean) lookup.synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)
+            ? silver.compiler.definition.type.Pinstantiate.invoke(context.originCtx, ((common.Node) lookup.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+                .synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo))
+            : new silver.compiler.definition.type.PvarType(null, false, silver.compiler.definition.type.PfreshTyVar.invoke(context.originCtx));
+      }
+    };
+    synthesizedAttributes[typing[4]] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return lookup(context).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+      }
+    };
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {

@@ -156,6 +156,18 @@ public final class PfunctionSignature extends NFunctionSignature {
   }
 
   static void initProductionAttributeDefinitions() {
+    childInheritedAttributes[4][Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = silver.compiler.definition.type.Init.inheritedEquation(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature);
+    // The signature of a function from the parameters' types to the result type lhs (a TypeExpr);
+    // the function's name is not known here.
+    synthesizedAttributes[Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new silver.compiler.definition.env.PglobalSignature(null, new silver.compiler.definition.env.PctxList(common.ConsCell.nil),
+            new silver.compiler.definition.type.PfunctionType(context.originCtx.makeNewConstructionOrigin(true), false,
+                context.childDecoratedSynthesizedLazy(4, Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_core_ProductionRHS),
+                context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PfunctionSignature> prodleton = new Prodleton();

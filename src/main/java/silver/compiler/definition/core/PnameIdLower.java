@@ -72,6 +72,12 @@ public final class PnameIdLower extends NName {
         return ((TIdLower_t) context.childAsIs(0)).lexeme;
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return ((TIdLower_t) context.childAsIs(0)).location;
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PnameIdLower> prodleton = new Prodleton();

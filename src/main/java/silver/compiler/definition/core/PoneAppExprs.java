@@ -69,6 +69,15 @@ public final class PoneAppExprs extends NAppExprs {
   }
 
   static void initProductionAttributeDefinitions() {
+    NExpr.passDown(childInheritedAttributes[0], NAppExpr.typing, typing, silver.compiler.definition.type.Init.inheritedEquation(typing[1]));
+    synthesizedAttributes[typing[3]] = silver.compiler.definition.type.Init.childSynEquation(0, NAppExpr.typing[3]);
+    synthesizedAttributes[typing[4]] = silver.compiler.definition.type.Init.childSynEquation(0, NAppExpr.typing[4]);
+    synthesizedAttributes[Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_AppExpr), common.ConsCell.nil);
+      }
+    };
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {

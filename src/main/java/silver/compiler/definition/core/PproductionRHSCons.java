@@ -90,6 +90,16 @@ public final class PproductionRHSCons extends NProductionRHS {
   }
 
   static void initProductionAttributeDefinitions() {
+    final int grammarName = Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS;
+    childInheritedAttributes[0][Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem] = silver.compiler.definition.type.Init.inheritedEquation(grammarName);
+    childInheritedAttributes[1][grammarName] = silver.compiler.definition.type.Init.inheritedEquation(grammarName);
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_core_ProductionRHS] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_ProductionRHSElem),
+            context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_core_ProductionRHS));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PproductionRHSCons> prodleton = new Prodleton();

@@ -112,6 +112,12 @@ public final class PproductionRHSElem extends NProductionRHSElem {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_ProductionRHSElem] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(3).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PproductionRHSElem> prodleton = new Prodleton();

@@ -30,6 +30,7 @@ public final class PproductionRHSNil extends NProductionRHS {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_core_ProductionRHS] = silver.compiler.definition.type.Init.nilEquation;
   }
 
   public static final RTTIManager.Prodleton<PproductionRHSNil> prodleton = new Prodleton();

@@ -101,6 +101,21 @@ public final class PsnocAppExprs extends NAppExprs {
   }
 
   static void initProductionAttributeDefinitions() {
+    NExpr.passDown(childInheritedAttributes[0], typing, typing, silver.compiler.definition.type.Init.inheritedEquation(typing[1]));
+    NExpr.passDown(childInheritedAttributes[2], NAppExpr.typing, typing, silver.compiler.definition.type.Init.childSynEquation(0, typing[3]));
+    synthesizedAttributes[typing[3]] = silver.compiler.definition.type.Init.childSynEquation(2, NAppExpr.typing[3]);
+    synthesizedAttributes[typing[4]] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(typing[4]), context.childDecoratedSynthesizedLazy(2, NAppExpr.typing[4]));
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs), new common.ConsCell(context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_AppExpr), common.ConsCell.nil));
+      }
+    };
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {

@@ -78,9 +78,12 @@ public class Init {
     RTTIManager.registerOccurs("silver:compiler:definition:env:OccursDclInfo", "silver:core:isEqual", false, silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo);
     RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo);
     RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:env:namedSignature", false, silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo);
+    RTTIManager.registerOccurs("silver:compiler:definition:env:Def", "silver:compiler:definition:env:valueList", false, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def);
+    RTTIManager.registerOccurs("silver:compiler:definition:env:ValueDclInfo", "silver:compiler:definition:env:typeScheme", false, silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
   }
 
   private static void setupInheritedAttributes() {
+    NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
     NContexts.occurs_syn[silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts] = "silver:compiler:definition:type:contexts";
     NContexts.occurs_syn[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts] = "silver:compiler:definition:type:flatRenamed";
     NContexts.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts] = "silver:compiler:definition:type:freeVariables";
@@ -108,9 +111,11 @@ public class Init {
     NNamedSignature.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:typerep";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:namedSignature";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:fullName";
+    NValueDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:typeScheme";
     NOccursDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:compiler:definition:env:fullName";
     NOccursDclInfo.occurs_syn[silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:core:isEqual";
     NOccursDclInfo.occurs_inh[silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:core:compareTo";
+    NDef.occurs_syn[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:valueList";
     PglobalSignature.occurs_local[silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature] = "silver:compiler:definition:env:globalSignature:local:silver:compiler:definition:env:NamedSignature_sv:88:8:freshSubst";
   }
 
@@ -121,6 +126,11 @@ public class Init {
     RTTIManager.registerNonterminal(NValueDclInfo.nonterminalton);
     RTTIManager.registerNonterminal(NEnvTree.nonterminalton);
     RTTIManager.registerNonterminal(NOccursDclInfo.nonterminalton);
+    RTTIManager.registerNonterminal(NAttributeDclInfo.nonterminalton);
+    PattrDcl.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PattrDcl.prodleton);
+    PlocalDcl.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PlocalDcl.prodleton);
     PbaseEnv.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PbaseEnv.prodleton);
     PoccursDcl.initProductionAttributeDefinitions();
@@ -133,8 +143,13 @@ public class Init {
     RTTIManager.registerProduction(PglobalSignature.prodleton);
     PnewScopeEnv.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnewScopeEnv.prodleton);
+    RTTIManager.registerNonterminal(NDef.nonterminalton);
+    PvalueDef.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PvalueDef.prodleton);
     PprodDcl.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PprodDcl.prodleton);
+    PvalueDcl.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PvalueDcl.prodleton);
     PenvTree.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PenvTree.prodleton);
   }
@@ -189,9 +204,12 @@ public class Init {
   public static int count_inh__ON__AttributeDclInfo = 0;
   public static int count_syn__ON__AttributeDclInfo = 0;
   public static int count_local__ON__silver_compiler_definition_env_occursEnv = 0;
+  public static int count_inh__ON__Def = 0;
+  public static int count_syn__ON__Def = 0;
   public static int count_local__ON__silver_compiler_definition_env_globalSignature = 0;
 
   public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo = count_syn__ON__AttributeDclInfo++;
+  public static final int silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def = count_syn__ON__Def++;
   public static final int silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts = count_syn__ON__Contexts++;
   public static final int silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts = count_syn__ON__Contexts++;
   public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts = count_syn__ON__Contexts++;
@@ -223,5 +241,6 @@ public class Init {
   public static final int silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo = count_syn__ON__OccursDclInfo++;
   public static final int silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
   public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
+  public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo = count_syn__ON__ValueDclInfo++;
   public static final int silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature = count_local__ON__silver_compiler_definition_env_globalSignature++;
 }

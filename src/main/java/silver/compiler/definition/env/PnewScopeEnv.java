@@ -1,9 +1,14 @@
 package silver.compiler.definition.env;
 
 import common.ConsCell;
+import common.DecoratedNode;
 import common.Lazy;
+import common.NodeFactory;
 import common.RTTIManager;
+import common.Thunk;
 import common.Util;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The production newScopeEnv of Env: a new innermost scope holding the definitions defs, over the
@@ -86,7 +91,36 @@ public final class PnewScopeEnv extends NEnv {
     return prodleton;
   }
 
+  /**
+   * The trees of env, except valueTree, which puts the values the defs define in front of env's.
+   * Neither child is forced until a tree is consulted.
+   */
   static void initProductionAttributeDefinitions() {
+    for (int i = 0; i < NEnv.num_syn_attrs; i++) {
+      final int index = i;
+      synthesizedAttributes[i] = new Lazy() {
+        @Override
+        public Object eval(final DecoratedNode context) {
+          return ((NEnv) context.childAsIs(1)).synthesized(index);
+        }
+      };
+    }
+    final int valueTree = Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env;
+    synthesizedAttributes[valueTree] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Thunk<Object> dcls = new Thunk<Object>(() -> {
+          final List<Object> result = new ArrayList<>();
+          for (final Object def : ((ConsCell) context.childAsIs(0)).toList()) {
+            result.addAll(((ConsCell) ((NDef) def).synthesized(Init.silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def)).toList());
+          }
+          return ConsCell.fromList(result);
+        });
+        return PconsEnvTree.invoke(context.originCtx,
+            new Thunk<Object>(() -> ((NodeFactory<?>) Init.global_mapFullnameDcls(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo, -1, -1).eval()).invoke(context.originCtx, new Object[] {dcls}, null)),
+            new Thunk<Object>(() -> ((NEnv) context.childAsIs(1)).synthesized(valueTree)));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PnewScopeEnv> prodleton = new Prodleton();

@@ -76,6 +76,10 @@ public class Init {
     RTTIManager.registerProduction(PinstContext.prodleton);
     PfloatType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfloatType.prodleton);
+    PintType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PintType.prodleton);
+    PfunctionType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PfunctionType.prodleton);
     PdecoratedType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PdecoratedType.prodleton);
     PskolemType.initProductionAttributeDefinitions();
@@ -86,7 +90,7 @@ public class Init {
     RTTIManager.registerProduction(PconstraintType.prodleton);
   }
 
-  /** Equations shared by productions: the empty list; child i as it is; inherited attribute i. */
+  /** Equations shared by productions: the empty list; child i as it is; attr of child decorated; inherited attribute i. */
   public static final Lazy nilEquation = new Lazy() {
     @Override
     public Object eval(final DecoratedNode context) {
@@ -99,6 +103,15 @@ public class Init {
       @Override
       public Object eval(final DecoratedNode context) {
         return context.childAsIs(i);
+      }
+    };
+  }
+
+  public static Lazy childSynEquation(final int child, final int attr) {
+    return new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return context.childDecorated(child).synthesized(attr);
       }
     };
   }

@@ -13,7 +13,7 @@ import silver.core.Ppair;
  */
 public final class PcomposeSubst {
   public static NSubstitution invoke(final OriginContext originCtx, final Object s1, final Object s2) {
-    return new Psubst(new Thunk<Object>(() -> AppendCell.append(then(originCtx, ((Psubst) Util.demand(s1)).getChild_pairs(), s2), new Thunk<Object>(() -> ((Psubst) Util.demand(s2)).getChild_pairs()))));
+    return new Psubst(new Thunk<Object>(() -> AppendCell.append(then(originCtx, ((Psubst) Util.demand(s1)).getChild_pairs(), s2), new Thunk<Object>(() -> ((Psubst) Util.demand(s2)).getChild_pairs()))), new Thunk<Object>(() -> ((Psubst) Util.demand(s1)).isFailure() || ((Psubst) Util.demand(s2)).isFailure()));
   }
 
   private static ConsCell then(final OriginContext originCtx, final ConsCell pairs, final Object s2) {

@@ -11,9 +11,19 @@ import silver.core.Ppair;
  */
 public final class Psubst extends NSubstitution {
   private Object child_pairs;
+  private Object failure;
 
   public Psubst(final Object c_pairs) {
+    this(c_pairs, false);
+  }
+
+  public Psubst(final Object c_pairs, final Object failure) {
     this.child_pairs = c_pairs;
+    this.failure = failure;
+  }
+
+  public final boolean isFailure() {
+    return (Boolean) (failure = Util.demand(failure));
   }
 
   public final ConsCell getChild_pairs() {

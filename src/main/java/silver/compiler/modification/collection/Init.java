@@ -39,10 +39,14 @@ public class Init {
 
   private static void setupInheritedAttributes() {
     PcollectionAttributeDclProd.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = "silver:compiler:modification:collection:collectionAttributeDclProd:local:silver:compiler:modification:collection:fName";
+    NNameOrBOperator.occurs_syn[silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:modification:collection:operation";
   }
 
   private static void initProductionAttributeDefinitions() {
     RTTIManager.registerNonterminal(NOperation.nonterminalton);
+    RTTIManager.registerNonterminal(NNameOrBOperator.nonterminalton);
+    PplusOperator.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PplusOperator.prodleton);
     PfunctionOperation.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfunctionOperation.prodleton);
     PplusPlusOperationString.initProductionAttributeDefinitions();
@@ -75,6 +79,18 @@ public class Init {
     RTTIManager.registerProduction(PinhBaseColAttributeDef.prodleton);
     PinhAppendColAttributeDef.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PinhAppendColAttributeDef.prodleton);
+  }
+
+  /** Inherited attributes for a child: its attribute to is the statement's inherited attribute from. */
+  static common.Lazy[] copied(final int size, final int to, final int from) {
+    final common.Lazy[] inh = new common.Lazy[size];
+    inh[to] = new common.Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return context.inherited(from);
+      }
+    };
+    return inh;
   }
 
   // Counters first (never final, initialised to 0), then the index claims.

@@ -92,6 +92,7 @@ public final class PbaseCollectionValueDef extends NProductionStmt {
   }
 
   static void initProductionAttributeDefinitions() {
+    childInheritedAttributes[0] = Init.copied(silver.compiler.definition.core.NQName.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
   }
 
   public static final RTTIManager.Prodleton<PbaseCollectionValueDef> prodleton = new Prodleton();

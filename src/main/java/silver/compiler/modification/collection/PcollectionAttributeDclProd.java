@@ -1,7 +1,9 @@
 package silver.compiler.modification.collection;
 
+import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
+import common.StringCatter;
 import common.Util;
 import silver.compiler.definition.core.NProductionStmt;
 import silver.core.NOriginInfo;
@@ -190,6 +192,13 @@ public final class PcollectionAttributeDclProd extends NProductionStmt {
   }
 
   static void initProductionAttributeDefinitions() {
+    // fName: the attribute's full name, grammarName:name
+    localAttributes[Init.silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return new StringCatter(context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt) + ":" + context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PcollectionAttributeDclProd> prodleton = new Prodleton();

@@ -104,6 +104,7 @@ public final class PsynBaseColAttributeDef extends NProductionStmt {
   }
 
   static void initProductionAttributeDefinitions() {
+    childInheritedAttributes[0] = Init.copied(silver.compiler.definition.core.NDefLHS.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS, silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
   }
 
   public static final RTTIManager.Prodleton<PsynBaseColAttributeDef> prodleton = new Prodleton();

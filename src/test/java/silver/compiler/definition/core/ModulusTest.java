@@ -9,6 +9,9 @@ import static silver.Trees.mod;
 import static silver.Trees.prodAST;
 import static silver.Trees.terminalAST;
 import static silver.Trees.var;
+import static silver.Trees.env;
+import static silver.Trees.root;
+import static silver.Trees.value;
 
 import common.BaseTypeRep;
 import common.ConsCell;
@@ -25,7 +28,16 @@ import java.util.Arrays;
 import org.junit.Test;
 import silver.Trees;
 import silver.core.NAST;
+import silver.compiler.definition.env.PvalueDcl;
+import silver.compiler.definition.type.PfloatType;
+import silver.compiler.definition.type.PfunctionType;
+import silver.compiler.definition.type.PintType;
+import silver.compiler.definition.type.PpolyType;
+import silver.compiler.definition.type.Psubst;
+import silver.compiler.definition.type.PtyVar;
+import silver.compiler.definition.type.PvarType;
 import silver.core.Ppair;
+import silver.langutil.NMessage;
 
 /**
  * The % operator: its unparse, its forward to silver:core:mod(e1, e2) and the decoration sites of
@@ -71,6 +83,34 @@ public class ModulusTest {
     }
     assertSame(f.childDecorated(2).childDecorated(2).childDecorated(0), m.getChildDecSite(2).eval(d));
     assertEquals(true, d.inherited(IS_ROOT));
+  }
+
+  /** The errors of a % b in an env with mod :: (t ::= t t) and the given declarations, as "severity: text". */
+  static String errors(final Object... dcls) {
+    final PtyVar t = new PtyVar(-1);
+    final ConsCell tt = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
+    final Object modDcl = new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, tt, tt.head())));
+    final Object[] all = Arrays.copyOf(dcls, dcls.length + 1);
+    all[dcls.length] = modDcl;
+    String out = "";
+    for (final Object m : ((ConsCell) root(mod(var("a"), var("b")), env(all)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList()) {
+      out += ((NMessage) m).getSeverity() + ": " + ((NMessage) m).getChild_msg() + "; ";
+    }
+    return out;
+  }
+
+  @Test
+  public void errorsWarnOnFloatOperands() {
+    final PfloatType f = new PfloatType(null, false);
+    final PintType i = new PintType(null, false);
+    assertEquals("warning: Float modulo always returns zero; ", errors(value("a", f), value("b", f)));
+    assertEquals("", errors(value("a", i), value("b", i)));
+    // b undeclared: the lookup error comes from the forward; b is then taken to be a's type
+    assertEquals("error: Undeclared value 'b'.; warning: Float modulo always returns zero; ", errors(value("a", f)));
+    // mismatched operands: unification fails and the result type stays unknown
+    assertEquals("", errors(value("a", f), value("b", i)));
+    final DecoratedNode d = root(mod(var("a"), var("b")), env(value("a", f), value("b", i), value("silver:core:mod", new PfunctionType(null, false, ConsCell.nil, f))));
+    assertTrue(((Psubst) d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)).isFailure());
   }
 
   @Test

@@ -52,6 +52,7 @@ public class Init {
     NConstraintList.occurs_inh[silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:type:syntax:constraintPos";
     NConstraintList.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:env:defs";
     NConstraintList.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:compiler:definition:env:occursDefs";
+    NTypeExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:typerep";
   }
 
   private static void initProductionAttributeDefinitions() {
@@ -59,6 +60,11 @@ public class Init {
     RTTIManager.registerNonterminal(NConstraintPosition.nonterminalton);
     PglobalPos.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PglobalPos.prodleton);
+    RTTIManager.registerNonterminal(NTypeExpr.nonterminalton);
+    PfloatTypeExpr.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PfloatTypeExpr.prodleton);
+    PnilConstraint.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnilConstraint.prodleton);
   }
 
   // Counters first (never final, initialised to 0), then the index claims.

@@ -1,6 +1,17 @@
 package silver.compiler.translation.java.core;
 
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
 import common.RTTIManager;
+import common.StringCatter;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.PlhsDefLHS;
+import silver.compiler.definition.core.PproductionContext;
+import silver.compiler.definition.core.PqNameAttrOccur;
+import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TString_t;
+import silver.compiler.definition.env.PlocalDcl;
 
 /**
  * Startup for the grammar silver:compiler:translation:java:core in three phases: initAllStatics,
@@ -28,6 +39,7 @@ public class Init {
     silver.core.Init.init();
     silver.compiler.definition.env.Init.init();
     silver.compiler.definition.core.Init.init();
+    initProductionAttributeDefinitions();
   }
 
   public static void postInit() {
@@ -47,11 +59,63 @@ public class Init {
   }
 
   private static void setupInheritedAttributes() {
+    silver.compiler.definition.core.NBlockContext.occurs_syn[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:translation:java:core:className";
+    silver.compiler.definition.core.NDefLHS.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:translation:java:core:translation";
+    silver.compiler.definition.core.NQNameAttrOccur.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:translation:java:core:attrOccursIndex";
     silver.compiler.definition.core.NAGDcl.occurs_syn[silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:translation:java:core:genFiles";
     silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = "silver:compiler:translation:java:core:translation";
     silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:translation:java:core:setupInh";
     silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:translation:java:core:translation";
     silver.compiler.definition.env.NValueDclInfo.occurs_syn[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:translation:java:core:attrOccursIndex";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    // A statement sets up no inherited attributes unless it says so.
+    NProductionStmt.defaultSynthesizedAttributes[silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return new StringCatter("");
+      }
+    };
+    // The Java class of the production and the name of its attribute array (its left-hand side).
+    PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return PmakeProdName.invoke(context.originCtx, context.childAsIs(0));
+      }
+    };
+    PlhsDefLHS.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Object frame = context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS);
+        return new StringCatter(((Node) frame).synthesized(silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext), new StringCatter(".synthesizedAttributes"));
+      }
+    };
+    // The index field of an occurrence: attribute full name __ON__ nonterminal (or production) full name.
+    PqNameAttrOccur.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Object attr = ((Node) context.childAsIs(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo);
+        return occursIndex(attr, context.childAsIs(2));
+      }
+    };
+    PlocalDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return occursIndex(context.childAsIs(0), context.childAsIs(1));
+      }
+    };
+    // A string literal: its token text is already a Java string literal.
+    PstringConst.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return new StringCatter("new common.StringCatter(" + ((TString_t) context.childAsIs(0)).lexeme + ")");
+      }
+    };
+  }
+
+  private static StringCatter occursIndex(final Object attr, final Object on) {
+    return new StringCatter(attr.toString().replace(':', '_') + "__ON__" + on.toString().replace(':', '_'));
   }
 
   // Claims on other grammars' nonterminals use those grammars' counters.

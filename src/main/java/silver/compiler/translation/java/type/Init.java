@@ -41,6 +41,13 @@ public class Init {
   }
 
   private static void initProductionAttributeDefinitions() {
+    // The Java type of a Float value in generated code.
+    silver.compiler.definition.type.PfloatType.synthesizedAttributes[silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("Float");
+      }
+    };
   }
 
   // A claim on another grammar's nonterminal uses that grammar's counter.
