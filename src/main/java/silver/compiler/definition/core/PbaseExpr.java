@@ -98,6 +98,12 @@ public final class PbaseExpr extends NExpr {
         return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.ConsCell(context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), common.ConsCell.nil);
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PbaseExpr> prodleton = new Prodleton();

@@ -74,6 +74,14 @@ public final class PstringConst extends NExpr {
         return ((TString_t) context.childAsIs(0)).lexeme;
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new silver.compiler.definition.type.PstringType(null, false);
+      }
+    };
+    synthesizedAttributes[typing[3]] = silver.compiler.definition.type.Init.inheritedEquation(typing[1]);
+    synthesizedAttributes[typing[4]] = synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.type.Init.nilEquation;
   }
 
   public static final RTTIManager.Prodleton<PstringConst> prodleton = new Prodleton();

@@ -109,6 +109,7 @@ public class Init {
     NNamedSignature.occurs_syn[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:inputTypes";
     NNamedSignature.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:freeVariables";
     NNamedSignature.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:type:typerep";
+    NNamedSignatureElement.occurs_syn[silver_compiler_definition_env_elementShared__ON__silver_compiler_definition_env_NamedSignatureElement] = "silver:compiler:definition:env:elementShared";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:namedSignature";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:fullName";
     NValueDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = "silver:compiler:definition:env:typeScheme";
@@ -150,6 +151,11 @@ public class Init {
     RTTIManager.registerProduction(PprodDcl.prodleton);
     PvalueDcl.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvalueDcl.prodleton);
+    RTTIManager.registerNonterminal(NNamedSignatureElement.nonterminalton);
+    PnamedSignatureElement.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnamedSignatureElement.prodleton);
+    PnamedSignature.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnamedSignature.prodleton);
     PenvTree.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PenvTree.prodleton);
   }

@@ -84,7 +84,24 @@ public final class PbaseEnv extends NEnv {
     }
     synthesizedAttributes[Init.silver_compiler_definition_env_prodDclList__ON__silver_compiler_definition_env_Env] = silver.compiler.definition.type.Init.nilEquation;
     synthesizedAttributes[Init.silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Env] = silver.compiler.definition.type.Init.nilEquation;
-    synthesizedAttributes[Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env] = treeOf(0, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo);
+    // The values are found by their full names and, as in a grammar's own scope, by their short names.
+    final Lazy values = treeOf(0, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo);
+    synthesizedAttributes[Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final PenvTree full = (PenvTree) values.eval(context);
+        return new PenvTree(false, new common.Thunk<Object>(() -> {
+          final java.util.Map<String, ConsCell> map = new java.util.TreeMap<>(full.getChild_map());
+          for (final java.util.Map.Entry<String, ConsCell> e : full.getChild_map().entrySet()) {
+            final String name = e.getKey().substring(e.getKey().lastIndexOf(':') + 1);
+            if (!name.equals(e.getKey())) {
+              map.put(name, common.AppendCell.append(map.getOrDefault(name, ConsCell.nil), e.getValue()));
+            }
+          }
+          return map;
+        }));
+      }
+    };
     synthesizedAttributes[Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env] = treeOf(1, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo);
   }
 

@@ -1,8 +1,12 @@
 package silver.compiler.definition.env;
 
+import common.ConsCell;
+import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.RTTIManager;
 import common.Util;
+import silver.compiler.definition.type.PconstraintType;
 
 /**
  * The production valueDcl of ValueDclInfo: a value named fullName whose type is the type scheme
@@ -53,6 +57,14 @@ public final class PvalueDcl extends NValueDclInfo {
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = silver.compiler.definition.type.Init.childEquation(0);
     synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = silver.compiler.definition.type.Init.childEquation(1);
+    // A global value's signature: its type scheme's contexts and type.
+    synthesizedAttributes[Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Node ts = (Node) context.childAsIs(1);
+        return new PglobalSignature(context.childAsIsLazy(0), new PctxList(ts instanceof PconstraintType ? ts.getChild(1) : ConsCell.nil), ts.getChild(ts.getNumberOfChildren() - 1));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<PvalueDcl> prodleton = new Prodleton();

@@ -78,6 +78,12 @@ public class Init {
     RTTIManager.registerProduction(PfloatType.prodleton);
     PintType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PintType.prodleton);
+    PstringType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PstringType.prodleton);
+    PerrorType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PerrorType.prodleton);
+    PnonterminalType.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnonterminalType.prodleton);
     PfunctionType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfunctionType.prodleton);
     PdecoratedType.initProductionAttributeDefinitions();
@@ -125,11 +131,16 @@ public class Init {
     };
   }
 
-  /** A type with no type variables in it: no free variables, no inputs, unchanged by renaming. */
+  /**
+   * A type with no type variables in it: no free variables, no inputs (arity 0, itself as output),
+   * not data, unchanged by renaming.
+   */
   static void constantType(final Lazy[] synthesized) {
     synthesized[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = nilEquation;
     synthesized[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = nilEquation;
-    synthesized[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new Lazy() {
+    synthesized[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = PperformSubstitution.given(0);
+    synthesized[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = PperformSubstitution.given(false);
+    synthesized[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = synthesized[silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type] = new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
         return context.undecorate();

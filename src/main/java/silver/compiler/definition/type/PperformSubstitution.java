@@ -18,7 +18,7 @@ public final class PperformSubstitution {
   }
 
   /** An equation whose value is v, forced when first demanded. */
-  static Lazy given(final Object v) {
+  public static Lazy given(final Object v) {
     return new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {

@@ -8,12 +8,16 @@ import silver.core.Ppair;
 
 /**
  * The function unify: the most general substitution making t1 and t2 equal (no occurs check), or a
- * failure. Non-variable types unify when the productions match and their children unify pairwise.
+ * failure. An errorType unifies with anything; other non-variable types unify when the productions
+ * match and their children unify pairwise.
  */
 public final class Punify {
   public static NSubstitution invoke(final OriginContext originCtx, final Object t1, final Object t2) {
     final Node a = (Node) Util.demand(t1);
     final Node b = (Node) Util.demand(t2);
+    if (a instanceof PerrorType || b instanceof PerrorType) {
+      return new Psubst(ConsCell.nil);
+    }
     if (a instanceof PvarType || b instanceof PvarType) {
       final PvarType v = (PvarType) (a instanceof PvarType ? a : b);
       final Node other = v == a ? b : a;

@@ -134,7 +134,29 @@ public class Init {
     RTTIManager.registerNonterminal(NVarBinders.nonterminalton);
     PprodPatternGadt.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PprodPatternGadt.prodleton);
+    PnilVarBinder.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PnilVarBinder.prodleton);
+    PoneVarBinder.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PoneVarBinder.prodleton);
+    // A pattern's errors are the pieces its production adds, from none.
+    NPrimPattern.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = silver.compiler.definition.type.Init.nilEquation;
+    // An instance context adds no occurs declarations, and no definitions this env can hold.
+    silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternOccursDefs__ON__silver_compiler_definition_type_Context] =
+        silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = silver.compiler.definition.type.PperformSubstitution.given(noDefs);
   }
+
+  /** The function of (signature context, free variables, scrutinee name, location, grammar name) giving no definitions. */
+  private static final common.NodeFactory<common.ConsCell> noDefs = new common.NodeFactory<common.ConsCell>() {
+    @Override
+    public common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+      return common.ConsCell.nil;
+    }
+
+    @Override
+    public common.TypeRep getType() {
+      return new common.BaseTypeRep("[]");
+    }
+  };
 
   // Counters first (never final, initialised to 0), then the index claims.
   public static int count_inh__ON__PrimPattern = 0;

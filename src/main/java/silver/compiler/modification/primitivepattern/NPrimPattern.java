@@ -1,6 +1,7 @@
 package silver.compiler.modification.primitivepattern;
 
 import common.BaseTypeRep;
+import common.Lazy;
 import common.Node;
 import common.RTTIManager;
 import common.TypeRep;
@@ -14,6 +15,7 @@ public abstract class NPrimPattern extends Node {
   public static final int num_syn_attrs = Init.count_syn__ON__PrimPattern;
   public static final String[] occurs_inh = new String[num_inh_attrs];
   public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
 
   public static final RTTIManager.Nonterminalton<NPrimPattern> nonterminalton = new RTTIManager.Nonterminalton<NPrimPattern>("silver:compiler:modification:primitivepattern:PrimPattern");
 
@@ -29,6 +31,11 @@ public abstract class NPrimPattern extends Node {
   @Override
   public String getNameOfInhAttr(final int index) {
     return occurs_inh[index];
+  }
+
+  @Override
+  public Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
   }
 
   @Override

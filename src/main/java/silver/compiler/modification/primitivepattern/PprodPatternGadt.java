@@ -204,7 +204,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 	 */
 	@Override
 	public final Node evalUndecorate(final DecoratedNode context) {
-		return new PprodPatternGadt(this.origin, context.childDecoratedLazy(i_qn), context.childUndecoratedLazy(i_ns), context.childUndecoratedLazy(i_e));
+		return new PprodPatternGadt(this.origin, context.childAsIsLazy(i_qn), context.childUndecoratedLazy(i_ns), context.childUndecoratedLazy(i_e));
 	}
 	@Override
 	public final boolean hasForward() {
@@ -508,6 +508,12 @@ public final class PprodPatternGadt extends NPrimPattern {
 			@Override
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/modification/primitivepattern/PrimitiveMatch.sv"), Integer.valueOf(301), Integer.valueOf(16), Integer.valueOf(301), Integer.valueOf(37), Integer.valueOf(13145), Integer.valueOf(13166));
+			}
+		});
+		((CollectionAttribute)PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_297_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt);
 			}
 		});
 		if (PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] == null) {

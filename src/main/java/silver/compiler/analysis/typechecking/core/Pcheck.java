@@ -1,8 +1,14 @@
 package silver.compiler.analysis.typechecking.core;
 
+import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
 import common.Util;
+import silver.compiler.definition.type.PperformSubstitution;
+import silver.compiler.definition.type.PprettyType;
+import silver.compiler.definition.type.Psubst;
+import silver.compiler.definition.type.Punify;
+import silver.compiler.definition.type.PunifyCheck;
 
 /**
  * The production check: the check that the types l and r unify.
@@ -88,7 +94,36 @@ public final class Pcheck extends NTypeCheck {
     return prodleton;
   }
 
+  /**
+   * upSubst extends downSubst with the unifier of l and r; typeerror is that unification's failure;
+   * leftpp and rightpp print l and r under finalSubst.
+   */
   static void initProductionAttributeDefinitions() {
+    final int down = Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck;
+    synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return PunifyCheck.invoke(context.originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1), context.contextInheritedLazy(down));
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Object s = context.inherited(down);
+        return ((Psubst) Punify.invoke(context.originCtx, PperformSubstitution.invoke(context.originCtx, context.childAsIs(0), s), PperformSubstitution.invoke(context.originCtx, context.childAsIs(1), s))).isFailure();
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = pretty(0);
+    synthesizedAttributes[Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = pretty(1);
+  }
+
+  private static Lazy pretty(final int child) {
+    return new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return PprettyType.invoke(context.originCtx, PperformSubstitution.invoke(context.originCtx, context.childAsIs(child), context.inherited(Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck)));
+      }
+    };
   }
 
   public static final RTTIManager.Prodleton<Pcheck> prodleton = new Prodleton();

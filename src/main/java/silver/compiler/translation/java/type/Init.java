@@ -48,6 +48,13 @@ public class Init {
         return new common.StringCatter("Float");
       }
     };
+    // A String value is a common.StringCatter in generated code.
+    silver.compiler.definition.type.PstringType.synthesizedAttributes[silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("common.StringCatter");
+      }
+    };
   }
 
   // A claim on another grammar's nonterminal uses that grammar's counter.
