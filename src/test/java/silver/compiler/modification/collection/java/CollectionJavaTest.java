@@ -9,7 +9,9 @@ import common.*;
 import java.net.*;
 import java.nio.file.*;
 import javax.tools.ToolProvider;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import silver.Trees;
 import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
@@ -60,6 +62,9 @@ public class CollectionJavaTest {
     return Util.demand(file.getAnno_silver_core_snd()).toString();
   }
 
+  @Rule
+  public final TemporaryFolder tmp = new TemporaryFolder();
+
   @Test
   public void genFilesWritesAClassThatFolds() throws Exception {
     final String text = genFiles(new PcollectionAttributeDclSyn(null, false, null, null, FOO, null, null, FLOAT, null, PLUS, null));
@@ -67,7 +72,7 @@ public class CollectionJavaTest {
         + "  @SuppressWarnings(\"unchecked\")\n  public Object eval(common.DecoratedNode context) {\n    common.OriginContext originCtx = context.originCtx;\n"
         + "    Float result = (Float)this.getBase().eval(context);\n    for (int i = 0; i < this.getPieces().size(); i++) {\n      " + FOLD + "    }\n    return result;\n  }\n\n}\n", text);
     assertEquals(text.replace("(final int index) {\n    super(index);", "() {\n    super();"), genFiles(new PcollectionAttributeDclInh(null, false, null, null, FOO, null, null, FLOAT, null, PLUS, null)));
-    final Path dir = Files.createTempDirectory("ca"), src = Files.createDirectories(dir.resolve("a/b")).resolve("CAfoo.java");
+    final Path dir = tmp.getRoot().toPath(), src = Files.createDirectories(dir.resolve("a/b")).resolve("CAfoo.java");
     Files.writeString(src, text);
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"), "-d", dir.toString(), src.toString()));
     final Class<?> c = new URLClassLoader(new URL[] {dir.toUri().toURL()}, getClass().getClassLoader()).loadClass("a.b.CAfoo");
