@@ -127,8 +127,7 @@ public abstract class Node implements Decorable {
   }
 
   /**
-   * Marks a freshly built forward tree as the forward of forwardingNode. The tree is built anew
-   * by every evalForward, so it is used as it is.
+   * The forward tree of forwardingNode, used as it is: every evalForward builds it anew.
    */
   public Node duplicateForForwarding(final Node forwardingNode, final String location) {
     return this;

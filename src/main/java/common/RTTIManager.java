@@ -34,10 +34,6 @@ public final class RTTIManager {
     (isInherited ? inhOccurs : synOccurs).computeIfAbsent(ntName, k -> new HashMap<>()).put(attrName, index);
   }
 
-  public static java.util.SortedSet<String> getProductionNames() {
-    return new java.util.TreeSet<>(productions.keySet());
-  }
-
   public static Nonterminalton<?> getNonterminalton(final String name) {
     return nonterminals.get(name);
   }

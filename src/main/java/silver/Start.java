@@ -46,9 +46,4 @@ public final class Start {
       }
     }
   }
-
-  public static void main(final String[] args) {
-    run();
-    System.out.println("Started the grammars; registered productions: " + common.RTTIManager.getProductionNames());
-  }
 }

@@ -92,12 +92,7 @@ public final class PbaseExpr extends NExpr {
         return lookup(context).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
       }
     };
-    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
-      @Override
-      public Object eval(final common.DecoratedNode context) {
-        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
-      }
-    };
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.type.Init.childSynEquation(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
     synthesizedAttributes[Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {

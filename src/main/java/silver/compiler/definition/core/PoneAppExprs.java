@@ -78,12 +78,7 @@ public final class PoneAppExprs extends NAppExprs {
         return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_AppExpr), common.ConsCell.nil);
       }
     };
-    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new Lazy() {
-      @Override
-      public Object eval(final common.DecoratedNode context) {
-        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
-      }
-    };
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = silver.compiler.definition.type.Init.childSynEquation(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
   }
 
   public static final RTTIManager.Prodleton<PoneAppExprs> prodleton = new Prodleton();

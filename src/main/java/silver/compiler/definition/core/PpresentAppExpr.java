@@ -73,12 +73,7 @@ public final class PpresentAppExpr extends NAppExpr {
     synthesizedAttributes[typing[3]] = silver.compiler.definition.type.Init.childSynEquation(0, NExpr.typing[3]);
     synthesizedAttributes[typing[4]] = silver.compiler.definition.type.Init.childSynEquation(0, NExpr.typing[4]);
     synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_AppExpr] = silver.compiler.definition.type.Init.childSynEquation(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
-    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = new Lazy() {
-      @Override
-      public Object eval(final common.DecoratedNode context) {
-        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
-      }
-    };
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = silver.compiler.definition.type.Init.childSynEquation(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
     // an argument is never a root expression
     childInheritedAttributes[0][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override

@@ -10,30 +10,37 @@ import common.Util;
 import silver.core.NAST;
 
 /**
- * The production occursDcl of OccursDclInfo: an occurs declaration known by its full name.
+ * The production occursDcl of OccursDclInfo: an occurs declaration known by its full name, on the
+ * type ty when it is given.
  */
 public final class PoccursDcl extends NOccursDclInfo {
   public static final Lazy[] synthesizedAttributes = new Lazy[NOccursDclInfo.num_syn_attrs];
 
   private Object child_fullName;
+  private Object child_ty;
 
   public PoccursDcl(final Object c_fullName) {
+    this(c_fullName, null);
+  }
+
+  public PoccursDcl(final Object c_fullName, final Object c_ty) {
     this.child_fullName = c_fullName;
+    this.child_ty = c_ty;
   }
 
   @Override
   public int getNumberOfChildren() {
-    return 1;
+    return 2;
   }
 
   @Override
   public Object getChild(final int index) {
-    return index == 0 ? child_fullName = Util.demand(child_fullName) : null;
+    return index == 0 ? child_fullName = Util.demand(child_fullName) : index == 1 ? child_ty = Util.demand(child_ty) : null;
   }
 
   @Override
   public Object getChildLazy(final int index) {
-    return index == 0 ? child_fullName : null;
+    return index == 0 ? child_fullName : index == 1 ? child_ty : null;
   }
 
   @Override

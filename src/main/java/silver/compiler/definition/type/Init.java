@@ -4,6 +4,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
+import common.Util;
 
 /**
  * Startup for the grammar silver:compiler:definition:type (types, polymorphic types and
@@ -74,6 +75,8 @@ public class Init {
     RTTIManager.registerProduction(PvarType.prodleton);
     PinstContext.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PinstContext.prodleton);
+    PoccursContext.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PoccursContext.prodleton);
     PfloatType.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PfloatType.prodleton);
     PintType.initProductionAttributeDefinitions();
@@ -96,13 +99,22 @@ public class Init {
     RTTIManager.registerProduction(PconstraintType.prodleton);
   }
 
-  /** Equations shared by productions: the empty list; child i as it is; attr of child decorated; inherited attribute i. */
+  /** Equations shared by productions: the empty list; v (forced when first demanded); child i as it is; attr of child decorated; inherited attribute i. */
   public static final Lazy nilEquation = new Lazy() {
     @Override
     public Object eval(final DecoratedNode context) {
       return ConsCell.nil;
     }
   };
+
+  public static Lazy constantEquation(final Object v) {
+    return new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        return Util.demand(v);
+      }
+    };
+  }
 
   public static Lazy childEquation(final int i) {
     return new Lazy() {
@@ -138,8 +150,8 @@ public class Init {
   static void constantType(final Lazy[] synthesized) {
     synthesized[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = nilEquation;
     synthesized[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = nilEquation;
-    synthesized[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = PperformSubstitution.given(0);
-    synthesized[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = PperformSubstitution.given(false);
+    synthesized[silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type] = constantEquation(0);
+    synthesized[silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = constantEquation(false);
     synthesized[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = synthesized[silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type] = new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {

@@ -32,7 +32,7 @@ public final class PerrorType extends NType {
 
   static void initProductionAttributeDefinitions() {
     Init.constantType(synthesizedAttributes);
-    synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = PperformSubstitution.given(true);
+    synthesizedAttributes[Init.silver_compiler_definition_type_isData__ON__silver_compiler_definition_type_Type] = Init.constantEquation(true);
   }
 
   public static final RTTIManager.Prodleton<PerrorType> prodleton = new Prodleton();

@@ -12,7 +12,7 @@ import common.Util;
 public final class PperformContextSubstitution {
   public static NContext invoke(final OriginContext originCtx, final Object ctx, final Object subst) {
     final Lazy[] inh = new Lazy[NContext.num_inh_attrs];
-    inh[Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Context] = PperformSubstitution.given(subst);
+    inh[Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Context] = Init.constantEquation(subst);
     return (NContext) ((NContext) Util.demand(ctx)).decorate(TopNode.singleton, inh, null).synthesized(Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Context);
   }
 }

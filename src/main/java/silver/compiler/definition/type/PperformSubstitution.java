@@ -1,6 +1,5 @@
 package silver.compiler.definition.type;
 
-import common.DecoratedNode;
 import common.Lazy;
 import common.OriginContext;
 import common.TopNode;
@@ -13,17 +12,7 @@ import common.Util;
 public final class PperformSubstitution {
   public static NType invoke(final OriginContext originCtx, final Object ty, final Object subst) {
     final Lazy[] inh = new Lazy[NType.num_inh_attrs];
-    inh[Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = given(subst);
+    inh[Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = Init.constantEquation(subst);
     return (NType) ((NType) Util.demand(ty)).decorate(TopNode.singleton, inh, null).synthesized(Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type);
-  }
-
-  /** An equation whose value is v, forced when first demanded. */
-  public static Lazy given(final Object v) {
-    return new Lazy() {
-      @Override
-      public Object eval(final DecoratedNode context) {
-        return Util.demand(v);
-      }
-    };
   }
 }

@@ -84,12 +84,7 @@ public class Init {
   /** Inherited attributes for a child: its attribute to is the statement's inherited attribute from. */
   static common.Lazy[] copied(final int size, final int to, final int from) {
     final common.Lazy[] inh = new common.Lazy[size];
-    inh[to] = new common.Lazy() {
-      @Override
-      public Object eval(final common.DecoratedNode context) {
-        return context.inherited(from);
-      }
-    };
+    inh[to] = silver.compiler.definition.type.Init.inheritedEquation(from);
     return inh;
   }
 

@@ -140,23 +140,35 @@ public class Init {
     RTTIManager.registerProduction(PoneVarBinder.prodleton);
     // A pattern's errors are the pieces its production adds, from none.
     NPrimPattern.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = silver.compiler.definition.type.Init.nilEquation;
-    // An instance context adds no occurs declarations, and no definitions this env can hold.
+    // An instance context adds no occurs declarations, and no definitions this env can hold; an
+    // occurs-on context declares its attribute on its (skolemized) type.
+    final Lazy noDefs = contextFunction(c -> common.ConsCell.nil);
     silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternOccursDefs__ON__silver_compiler_definition_type_Context] =
-        silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = silver.compiler.definition.type.PperformSubstitution.given(noDefs);
+        silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] =
+        silver.compiler.definition.type.PoccursContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context] = noDefs;
+    silver.compiler.definition.type.PoccursContext.synthesizedAttributes[silver_compiler_modification_primitivepattern_contextPatternOccursDefs__ON__silver_compiler_definition_type_Context] =
+        contextFunction(c -> new common.ConsCell(new silver.compiler.definition.env.PoccursDcl(c.childAsIsLazy(0), c.childAsIsLazy(1)), common.ConsCell.nil));
   }
 
-  /** The function of (signature context, free variables, scrutinee name, location, grammar name) giving no definitions. */
-  private static final common.NodeFactory<common.ConsCell> noDefs = new common.NodeFactory<common.ConsCell>() {
-    @Override
-    public common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-      return common.ConsCell.nil;
-    }
+  /** The equation giving the function of (signature context, free variables, scrutinee name, location, grammar name) to defs of the decorated context. */
+  private static Lazy contextFunction(final java.util.function.Function<common.DecoratedNode, common.ConsCell> defs) {
+    return new Lazy() {
+      @Override
+      public Object eval(final common.DecoratedNode context) {
+        return new common.NodeFactory<common.ConsCell>() {
+          @Override
+          public common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+            return defs.apply(context);
+          }
 
-    @Override
-    public common.TypeRep getType() {
-      return new common.BaseTypeRep("[]");
-    }
-  };
+          @Override
+          public common.TypeRep getType() {
+            return null;
+          }
+        };
+      }
+    };
+  }
 
   // Counters first (never final, initialised to 0), then the index claims.
   public static int count_inh__ON__PrimPattern = 0;

@@ -3,7 +3,6 @@ package silver.compiler.modification.primitivepattern;
 import common.Lazy;
 import common.RTTIManager;
 import common.StringCatter;
-import silver.compiler.definition.type.PperformSubstitution;
 
 /**
  * The production nilVarBinder of VarBinders: no binders, as in foo() -> e.
@@ -31,9 +30,9 @@ public final class PnilVarBinder extends NVarBinders {
   }
 
   static void initProductionAttributeDefinitions() {
-    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders] = synthesizedAttributes[Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders] = PperformSubstitution.given(new StringCatter(""));
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders] = synthesizedAttributes[Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders] = silver.compiler.definition.type.Init.constantEquation(new StringCatter(""));
     synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinders] = synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders] = silver.compiler.definition.type.Init.nilEquation;
-    synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders] = PperformSubstitution.given(0);
+    synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders] = silver.compiler.definition.type.Init.constantEquation(0);
   }
 
   public static final RTTIManager.Prodleton<PnilVarBinder> prodleton = new Prodleton();

@@ -10,7 +10,6 @@ import common.Thunk;
 import common.Util;
 import silver.compiler.definition.env.PvalueDcl;
 import silver.compiler.definition.env.PvalueDef;
-import silver.compiler.definition.type.PperformSubstitution;
 import silver.compiler.definition.type.PpolyType;
 
 /**
@@ -74,7 +73,7 @@ public final class PoneVarBinder extends NVarBinders {
         return new ConsCell(name(context), ConsCell.nil);
       }
     };
-    synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders] = PperformSubstitution.given(1);
+    synthesizedAttributes[Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders] = silver.compiler.definition.type.Init.constantEquation(1);
     // The variable's declaration, typed by the first binding type.
     synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders] = new Lazy() {
       @Override

@@ -510,15 +510,15 @@ public final class PprodPatternGadt extends NPrimPattern {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/modification/primitivepattern/PrimitiveMatch.sv"), Integer.valueOf(301), Integer.valueOf(16), Integer.valueOf(301), Integer.valueOf(37), Integer.valueOf(13145), Integer.valueOf(13166));
 			}
 		});
+		if (PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] == null) {
+			PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+		}
 		((CollectionAttribute)PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_297_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt);
 			}
 		});
-		if (PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] == null) {
-			PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern);
-		}
 		// Reports an error when the first declaration found for the name is not a production.
 		((CollectionAttribute)PprodPatternGadt.synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(new Lazy() {
 			@Override

@@ -10,6 +10,7 @@ import static silver.Trees.prodAST;
 import static silver.Trees.terminalAST;
 import static silver.Trees.var;
 import static silver.Trees.env;
+import static silver.Trees.given;
 import static silver.Trees.root;
 import static silver.Trees.value;
 
@@ -61,12 +62,7 @@ public class ModulusTest {
   public void unparseForwardAndDecorationSites() {
     assertEquals("a % b", unparse(mod(var("a"), var("b"))));
     final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
-    inh[IS_ROOT] = new Lazy() {
-      @Override
-      public Object eval(final DecoratedNode context) {
-        return true;
-      }
-    };
+    inh[IS_ROOT] = given(true);
     final Pmodulus m = mod(mod(var("a"), var("b")), mod(var("c"), var("d")));
     final DecoratedNode d = m.decorate(TopNode.singleton, inh, null);
     assertEquals("a % b % c % d", d.synthesized(UNPARSE).toString());
@@ -105,10 +101,11 @@ public class ModulusTest {
     final PintType i = new PintType(null, false);
     assertEquals("warning: Float modulo always returns zero; ", errors(value("a", f), value("b", f)));
     assertEquals("", errors(value("a", i), value("b", i)));
-    // b undeclared: the lookup error comes from the forward; b is then taken to be a's type
+    // b undeclared: the lookup error comes from the forward; b's unknown type unifies with Float
     assertEquals("error: Undeclared value 'b'.; warning: Float modulo always returns zero; ", errors(value("a", f)));
     // mismatched operands: unification fails and the result type stays unknown
     assertEquals("", errors(value("a", f), value("b", i)));
+    // mod taking no arguments: applying it to two fails to unify
     final DecoratedNode d = root(mod(var("a"), var("b")), env(value("a", f), value("b", i), value("silver:core:mod", new PfunctionType(null, false, ConsCell.nil, f))));
     assertTrue(((Psubst) d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)).isFailure());
   }

@@ -96,5 +96,9 @@ public class TemplatingTest {
         SL_ST, SL_PP, "[\"w\"]", "antiquoteDoc(silver:langutil:pp:pp(\"w\"))");
     parts(new PtemplateString(null, false, new PbodyOne(null, false, new PitemEscape(null, false, nw(str("\"w\""))))),
         ST, PP, "[\"w\"]", "antiquoteDoc(silver:langutil:pp:pp(\"w\"))");
+    // a document without antiquotes renders as its text
+    final PtemplateString hi = new PtemplateString(null, false, new PbodyOneWater(null, false, new Pwater(null, false, new StringCatter("hi"))));
+    parts(hi, ST, PP, "[\"hi\"]", "text(\"hi\")");
+    assertEquals("hi", silver.langutil.pp.Pshow.invoke(null, 80, hi.synthesized(PP)).toString());
   }
 }

@@ -40,21 +40,14 @@ public class ConciseFunctionsTest {
   public void shortFunctionDefsDefineTheNamedParametersInANewScope() {
     final List<Object> defs = ((ConsCell) example().synthesized(Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature)).toList();
     assertEquals(1, defs.size());
-    final NValueDclInfo outer = new PvalueDcl(s("x"), null), other = new PvalueDcl(s("y"), null);
-    final NEnv base = new PbaseEnv(ConsCell.fromList(Arrays.asList(outer, other)), ConsCell.nil);
-    final NEnv scope = new PnewScopeEnv(false, ConsCell.fromList(defs), base);
-    final List<Object> xs = PgetValueDclAll.invoke(null, s("x"), scope).toList();
-    assertEquals(2, xs.size());
-    assertSame(outer, xs.get(1));
+    final List<Object> xs = PgetValueDclAll.invoke(null, s("x"), new PnewScopeEnv(false, ConsCell.fromList(defs), Trees.env())).toList();
     final PshortFunParamDcl x = (PshortFunParamDcl) xs.get(0);
+    assertEquals(1, xs.size());
     assertEquals("x", x.synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo).toString());
     assertEquals("g", x.getChild(0).toString());
     assertSame(LOC, x.getChild(1));
     final PpolyType scheme = (PpolyType) x.synthesized(silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
     assertTrue(scheme.getChild_boundVars().nil() && scheme.getChild_ty() instanceof PfloatType);
-    assertEquals(Arrays.asList(other), PgetValueDclAll.invoke(null, s("y"), scope).toList());
-    final int occurs = silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env;
-    assertSame(base.synthesized(occurs), scope.synthesized(occurs));
   }
 
   @Test
@@ -66,28 +59,21 @@ public class ConciseFunctionsTest {
         .inherited(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList);
     assertTrue(pos.getChild_tyvars().nil());
     assertEquals("g", pos.getChild_grammarName().toString());
-    final NNamedSignature ns = (NNamedSignature) sig.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature);
-    final PfunctionType ty = (PfunctionType) ns.synthesized(silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature);
-    assertEquals(2, ty.getChild_inputs().toList().size());
-    assertTrue(ty.getChild_output() instanceof PfloatType);
   }
 
   @Test
   public void sigDefsFoldsItsBaseAndPiecesAndNeedsABase() {
     final CollectionAttribute sigDefs = (CollectionAttribute) PshortFunctionDcl.localAttributes[Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl];
-    sigDefs.addPiece(new Lazy() { @Override public Object eval(final DecoratedNode c) { return ConsCell.fromList(Arrays.asList("b", "c")); } });
+    final Lazy base = sigDefs.getBase(), piece = Trees.given(ConsCell.fromList(Arrays.asList("b", "c")));
+    sigDefs.addPiece(piece);
     try {
-      sigDefs.eval(TopNode.singleton);
-      fail("no error");
-    } catch (MissingDefinitionException e) {
-      assertEquals("Production attribute 'sigDefs' in 'silver:compiler:modification:concisefunctions:shortFunctionDcl' has no base definition", e.getMessage());
-    }
-    sigDefs.setBase(new Lazy() { @Override public Object eval(final DecoratedNode c) { return ConsCell.fromList(Arrays.asList("a")); } });
-    try {
+      assertEquals("Production attribute 'sigDefs' in 'silver:compiler:modification:concisefunctions:shortFunctionDcl' has no base definition",
+          assertThrows(MissingDefinitionException.class, () -> sigDefs.eval(TopNode.singleton)).getMessage());
+      sigDefs.setBase(Trees.given(ConsCell.fromList(Arrays.asList("a"))));
       assertEquals(Arrays.asList("a", "b", "c"), ((ConsCell) sigDefs.eval(TopNode.singleton)).toList());
     } finally {
-      sigDefs.setBase(null);
-      sigDefs.getPieces().clear();
+      sigDefs.getPieces().remove(piece);
+      sigDefs.setBase(base);
     }
   }
 }

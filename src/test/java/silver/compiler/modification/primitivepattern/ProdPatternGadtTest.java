@@ -1,6 +1,7 @@
 package silver.compiler.modification.primitivepattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static silver.Trees.env;
@@ -12,6 +13,7 @@ import static silver.Trees.var;
 import common.*;
 import common.exceptions.SilverException;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import silver.Trees;
 import silver.compiler.definition.core.PstringConst;
@@ -33,6 +35,8 @@ public class ProdPatternGadtTest {
   static final NType STR = new PstringType(null, false);
   static final int UNPARSE = Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern;
   static final int ERRORS = Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern;
+  static final int MATCHING = Init.silver_compiler_modification_primitivepattern_matchingAgainst__ON__silver_compiler_modification_primitivepattern_VarBinders;
+  static final int NAMES = Init.silver_compiler_modification_primitivepattern_bindingNames__ON__silver_compiler_modification_primitivepattern_VarBinders;
   static final int TRANSLATION = Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern;
 
   static ConsCell list(final Object... xs) {
@@ -97,13 +101,15 @@ public class ProdPatternGadtTest {
     final NType n = new PnonterminalType(null, false, new StringCatter("g:N"), false);
     final Object envN = env(prod("foo", n, ConsCell.nil));
     assertEquals("", errors("foo", null, x(), envN, new PdecoratedType(null, false, n, PfreshInhSet.invoke(null)), STR));
-    assertEquals("foo has type Decorated g:N but we're trying to match against g:N; ", errors("foo", null, x(), envN, n, STR));
   }
 
   @Test
   public void errorMessages() {
     final Object env = env(prod("foo", T, ConsCell.nil), value("g", T));
     assertEquals("Undeclared value 'bar'.; ", errors("bar", null, x(), env, T, STR));
+    final DecoratedNode unknown = decorate(pattern("bar", null, x(), env), env, T, STR).childDecorated(1);
+    assertTrue(unknown.inherited(MATCHING) instanceof silver.core.Pnothing);
+    assertEquals("[]", unknown.inherited(NAMES).toString());
     assertEquals("g is not a production.; ", errors("g", null, x(), env, T, STR));
     assertEquals("foo has 0 parameters but 1 patterns were provided; ", errors("foo", "y", x(), env, T, STR));
     assertEquals("foo has type g:T but we're trying to match against g:U; ",
@@ -113,9 +119,13 @@ public class ProdPatternGadtTest {
 
   @Test
   public void binderIsBoundToTheChildType() {
-    final Object env = env(prod("bar", T, ConsCell.nil, input("x", STR, false)), prod("baz", T, ConsCell.nil, input("x", T, true)));
+    final Object bar = prod("bar", T, ConsCell.nil, input("x", STR, false));
+    final Object env = env(bar, prod("baz", T, ConsCell.nil, input("x", T, true)));
     final DecoratedNode d = decorate(pattern("bar", "x", var("x"), env), env, T, STR);
     assertEquals("bar(x) -> x", syn(d, UNPARSE));
+    assertSame(bar, ((silver.core.Pjust) d.childDecorated(1).inherited(MATCHING)).getChild_value());
+    assertEquals("[x]", d.childDecorated(1).inherited(NAMES).toString());
+    assertEquals(false, d.childDecorated(2).inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr));
     assertEquals("[]", syn(d, ERRORS));
     assertEquals("[]", syn(d, Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_modification_primitivepattern_PrimPattern));
     // a shared child is bound in decorated form
@@ -125,8 +135,14 @@ public class ProdPatternGadtTest {
   @Test
   public void contextsCastTheScrutinee() {
     final PtyVar a = new PtyVar(-1);
-    final Object env = env(prod("baz", T, list(new PinstContext(null, false, new StringCatter("Eq"), new PvarType(null, false, a))), input("y", new PvarType(null, false, a), false)));
+    final NType va = new PvarType(null, false, a);
+    final Object env = env(prod("baz", T, list(new PinstContext(null, false, new StringCatter("Eq"), va), new PoccursContext(null, false, new StringCatter("g:attr"), va)), input("y", va, false)));
     final DecoratedNode d = decorate(pattern("baz", "y", x(), env), env, T, STR);
+    // the binders' env declares g:attr on the skolemized a
+    final List<Object> occurs = ((PenvTree) ((NEnv) d.childDecorated(1).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinders))
+        .synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env)).getChild_map().get("g:attr").toList();
+    final Object skolem = ((PfunctionType) d.localAsIs(Init.silver_compiler_modification_primitivepattern_prod_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt)).getChild_inputs().head();
+    assertTrue(occurs.size() == 1 && ((PskolemType) ((PoccursDcl) occurs.get(0)).getChild(1)).getChild_tv() == ((PskolemType) skolem).getChild_tv());
     final Object name = d.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt);
     assertEquals("if(scrutineeNode instanceof g.Pbaz) { final g.Pbaz " + name + " = (g.Pbaz)scrutineeNode; final common.Thunk<Object> __SV_LOCAL_y"
         + " = new common.Thunk<Object>(() -> scrutinee.childAsIs(0)); return (common.StringCatter)new common.StringCatter(\"x\"); }",

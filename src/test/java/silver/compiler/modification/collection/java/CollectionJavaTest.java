@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static silver.compiler.definition.core.Init.*;
 import static silver.compiler.modification.collection.java.Init.*;
 import static silver.compiler.translation.java.core.Init.*;
+import static silver.Trees.given;
 
 import common.*;
 import java.net.*;
@@ -17,7 +18,6 @@ import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.syntax.PfloatTypeExpr;
 import silver.compiler.modification.collection.*;
-import silver.compiler.translation.java.core.PwrapLazy;
 import silver.core.Ppair;
 
 /**
@@ -28,17 +28,13 @@ public class CollectionJavaTest {
   private static final String FOLD = "result = ((Float)result + (Float)this.getPieces().get(i).eval(context));\n";
   private static final Object FOO = name("foo"), FLOAT = new PfloatTypeExpr(null, false), PLUS = new PplusOperator(null, false);
 
-  private static Lazy val(final Object v) {
-    return new Lazy() { public Object eval(final DecoratedNode c) { return v; } };
-  }
-
   private static StringCatter s(final String x) { return new StringCatter(x); }
 
   private static NName name(final String n) { return new PnameIdLower(null, false, new TIdLower_t(s(n), null)); }
 
   private static Object attr(final Node n, final int attr, final int size, final int[] idx, final Object... vals) {
     final Lazy[] inh = new Lazy[size];
-    for (int i = 0; i < idx.length; i++) inh[idx[i]] = val(vals[i]);
+    for (int i = 0; i < idx.length; i++) inh[idx[i]] = given(vals[i]);
     return n.decorate(TopNode.singleton, inh, null).synthesized(attr);
   }
 
@@ -77,15 +73,15 @@ public class CollectionJavaTest {
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"), "-d", dir.toString(), src.toString()));
     final Class<?> c = new URLClassLoader(new URL[] {dir.toUri().toURL()}, getClass().getClassLoader()).loadClass("a.b.CAfoo");
     final CollectionAttribute ca = (CollectionAttribute) c.getConstructor(int.class).newInstance(0);
-    ca.addPiece(val(2f));
-    ca.setBase(val(1f));
-    ca.addPiece(val(3f));
+    ca.addPiece(given(2f));
+    ca.setBase(given(1f));
+    ca.addPiece(given(3f));
     assertEquals(6f, ca.eval(TopNode.singleton));
   }
 
-  /** attr of st in production g:p; its env declares g:foo. */
+  /** attr of st in production g:p; its env declares g:foo as local to g:q. */
   private static String stmt(final NProductionStmt st, final int attr) {
-    final Object env = new PbaseEnv(new ConsCell(new PlocalDcl(null, false, s("g:foo"), s("g:p")), ConsCell.nil), ConsCell.nil);
+    final Object env = new PbaseEnv(new ConsCell(new PlocalDcl(null, false, s("g:foo"), s("g:q")), ConsCell.nil), ConsCell.nil);
     final int[] idx = {silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt,
         silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt};
     return attr(st, attr, NProductionStmt.num_inh_attrs, idx, new PproductionContext(null, false, s("g:p")), env, s("g")).toString();
@@ -95,8 +91,10 @@ public class CollectionJavaTest {
   public void setupInhStoresACollectionInTheLocalSlot() {
     final String text = stmt(new PcollectionAttributeDclProd(null, false, null, null, FOO, null, FLOAT, null, PLUS, null),
         silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt);
-    assertTrue(text, text.startsWith("\n    g.Pp.localAttributes[g_foo__ON__g_p] = new common.CollectionAttribute() {\n") && text.contains(FOLD)
-        && text.contains("'foo' in 'g:p' has no base definition"));
+    assertEquals("\n    g.Pp.localAttributes[g_foo__ON__g_q] = new common.CollectionAttribute() {\n  @SuppressWarnings(\"unchecked\")\n      public Object eval(common.DecoratedNode context) {\n"
+        + "        common.OriginContext originCtx = context.originCtx;\n        common.Lazy base = this.getBase();\n        if (base != null) {\n          Float result = (Float)base.eval(context);\n"
+        + "          for (int i = 0; i < this.getPieces().size(); i++) {\n            " + FOLD + "          }\n          return result;\n        } else {\n"
+        + "          throw new common.exceptions.MissingDefinitionException(\"Production attribute 'foo' in 'g:p' has no base definition\");\n        }\n      }\n    };\n", text);
   }
 
   private static String append(final String t) { return t.replace(":=", "<-").replace("setBase", "addPiece"); }
@@ -105,9 +103,9 @@ public class CollectionJavaTest {
   public void definitionsSetTheBaseOrAddAPiece() {
     final int trans = silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
     final Node e = new PstringConst(null, false, new TString_t(s("\"x\""), null));
-    final String lazy = PwrapLazy.invoke(null, e.decorate(TopNode.singleton, null, null)).toString();
+    final String lazy = "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { common.OriginContext originCtx = context.originCtx; return new common.StringCatter(\"x\"); } }";
     final Object q = new PqNameCons(null, false, name("g"), null, new PqNameId(null, false, FOO));
-    final String local = "\n    // g:foo := \"x\"\n    ((common.CollectionAttribute)g.Pp.localAttributes[g_foo__ON__g_p]).setBase(" + lazy + ");\n";
+    final String local = "\n    // g:foo := \"x\"\n    ((common.CollectionAttribute)g.Pp.localAttributes[g_foo__ON__g_q]).setBase(" + lazy + ");\n";
     assertEquals(local, stmt(new PbaseCollectionValueDef(null, false, q, e), trans));
     assertEquals(append(local), stmt(new PappendCollectionValueDef(null, false, q, e), trans));
 
