@@ -54,12 +54,7 @@ public final class Trees {
 
   /** An equation whose value is v. */
   public static common.Lazy given(final Object v) {
-    return new common.Lazy() {
-      @Override
-      public Object eval(final common.DecoratedNode context) {
-        return v;
-      }
-    };
+    return silver.compiler.definition.type.Init.constantEquation(v);
   }
 
   /** A terminalAST located in t.sv. */
