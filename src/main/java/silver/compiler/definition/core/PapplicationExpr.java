@@ -128,10 +128,34 @@ public final class PapplicationExpr extends NExpr {
             new silver.compiler.definition.type.PfunctionType(null, false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs), context.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[3]));
       }
     };
+    // The children's errors, then one error at the first argument whose type does not unify with e's parameter type.
     synthesizedAttributes[typing[4]] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {
-        return common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(typing[4]), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[4]));
+        final common.ConsCell errors = common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(typing[4]), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[4]));
+        Object s = context.childDecorated(2).synthesized(NAppExprs.typing[3]);
+        final Object fn = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), s);
+        if (!(fn instanceof silver.compiler.definition.type.PfunctionType)) {
+          return errors;
+        }
+        common.ConsCell params = ((silver.compiler.definition.type.PfunctionType) fn).getChild_inputs();
+        final java.util.LinkedList<common.DecoratedNode> args = new java.util.LinkedList<>();
+        common.DecoratedNode es = context.childDecorated(2);
+        for (; es.getNode() instanceof PsnocAppExprs; es = es.childDecorated(0)) {
+          args.addFirst(es.childDecorated(2));
+        }
+        args.addFirst(es.childDecorated(0));
+        for (int i = 0; i < args.size() && !params.nil(); i++, params = params.tail()) {
+          final Object argType = args.get(i).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_AppExpr);
+          final Object next = silver.compiler.definition.type.PunifyCheck.invoke(context.originCtx, params.head(), argType, s);
+          if (((silver.compiler.definition.type.Psubst) next).isFailure()) {
+            return common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, args.get(i), new common.StringCatter("argument " + (i + 1) + " should have type "
+                + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, params.head(), s)) + " instead it has type "
+                + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, argType, s)))), common.ConsCell.nil));
+          }
+          s = next;
+        }
+        return errors;
       }
     };
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {

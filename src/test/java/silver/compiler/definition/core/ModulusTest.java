@@ -103,8 +103,8 @@ public class ModulusTest {
     assertEquals("", errors(value("a", i), value("b", i)));
     // b undeclared: the lookup error comes from the forward; b's unknown type unifies with Float
     assertEquals("error: Undeclared value 'b'.; warning: Float modulo always returns zero; ", errors(value("a", f)));
-    // mismatched operands: unification fails and the result type stays unknown
-    assertEquals("", errors(value("a", f), value("b", i)));
+    // mismatched operands: one error at the argument that does not unify, and no warning
+    assertEquals("error: argument 2 should have type Float instead it has type Integer; ", errors(value("a", f), value("b", i)));
     // mod taking no arguments: applying it to two fails to unify
     final DecoratedNode d = root(mod(var("a"), var("b")), env(value("a", f), value("b", i), value("silver:core:mod", new PfunctionType(null, false, ConsCell.nil, f))));
     assertTrue(((Psubst) d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)).isFailure());
