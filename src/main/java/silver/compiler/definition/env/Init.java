@@ -151,6 +151,8 @@ public class Init {
     RTTIManager.registerProduction(PprodDcl.prodleton);
     PvalueDcl.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PvalueDcl.prodleton);
+    PlexicalLocalDcl.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PlexicalLocalDcl.prodleton);
     RTTIManager.registerNonterminal(NNamedSignatureElement.nonterminalton);
     PnamedSignatureElement.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PnamedSignatureElement.prodleton);

@@ -138,6 +138,8 @@ public class Init {
     RTTIManager.registerProduction(PnilVarBinder.prodleton);
     PoneVarBinder.initProductionAttributeDefinitions();
     RTTIManager.registerProduction(PoneVarBinder.prodleton);
+    PconsVarBinder.initProductionAttributeDefinitions();
+    RTTIManager.registerProduction(PconsVarBinder.prodleton);
     // A pattern's errors are the pieces its production adds, from none.
     NPrimPattern.defaultSynthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = silver.compiler.definition.type.Init.nilEquation;
     // An instance context adds no occurs declarations, and no definitions this env can hold; an

@@ -8,7 +8,7 @@ import common.RTTIManager;
 import common.StringCatter;
 import common.Thunk;
 import common.Util;
-import silver.compiler.definition.env.PvalueDcl;
+import silver.compiler.definition.env.PlexicalLocalDcl;
 import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.PpolyType;
 
@@ -78,7 +78,7 @@ public final class PoneVarBinder extends NVarBinders {
     synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders] = new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return new ConsCell(new PvalueDef(null, false, new PvalueDcl(name(context), new PpolyType(null, false, ConsCell.nil, new Thunk<Object>(() ->
+        return new ConsCell(new PvalueDef(null, false, new PlexicalLocalDcl(name(context), new PpolyType(null, false, ConsCell.nil, new Thunk<Object>(() ->
             ((ConsCell) context.inherited(Init.silver_compiler_modification_primitivepattern_bindingTypes__ON__silver_compiler_modification_primitivepattern_VarBinders)).head())))), ConsCell.nil);
       }
     };

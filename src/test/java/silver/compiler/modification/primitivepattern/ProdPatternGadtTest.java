@@ -11,6 +11,7 @@ import static silver.Trees.value;
 import static silver.Trees.var;
 
 import common.*;
+import common.exceptions.MissingDefinitionException;
 import common.exceptions.SilverException;
 import java.util.Arrays;
 import java.util.List;
@@ -52,8 +53,14 @@ public class ProdPatternGadtTest {
     return new PnamedSignatureElement(new StringCatter(name), ty, shared);
   }
 
+  /** The binders n: none if null, else the names n separates by ", ". */
   static NVarBinders binder(final String n) {
-    return n == null ? new PnilVarBinder() : new PoneVarBinder(((Node) var(n).getChild(0)).getChild(0));
+    if (n == null) {
+      return new PnilVarBinder();
+    }
+    final int comma = n.indexOf(", ");
+    return comma < 0 ? new PoneVarBinder(((Node) var(n).getChild(0)).getChild(0))
+        : new PconsVarBinder(((Node) var(n.substring(0, comma)).getChild(0)).getChild(0), binder(n.substring(comma + 2)));
   }
 
   static PprodPatternGadt pattern(final String qn, final String binder, final Object e, final Object env) {
@@ -101,6 +108,19 @@ public class ProdPatternGadtTest {
     final NType n = new PnonterminalType(null, false, new StringCatter("g:N"), false);
     final Object envN = env(prod("foo", n, ConsCell.nil));
     assertEquals("", errors("foo", null, x(), envN, new PdecoratedType(null, false, n, PfreshInhSet.invoke(null)), STR));
+    // several binders, and a body reading one of them
+    final NType item = new PnonterminalType(null, false, new StringCatter("g:Item"), true);
+    final Object envP = env(prod("priced", item, ConsCell.nil, input("label", STR, false), input("cost", new PfloatType(null, false), false)), value("g", T));
+    final DecoratedNode p = decorate(pattern("priced", "label, cost", var("label"), envP), envP, item, STR);
+    assertEquals("priced(label, cost) -> label", syn(p, UNPARSE));
+    assertEquals("[]", syn(p, ERRORS));
+    assertEquals("if(scrutineeNode instanceof g.Ppriced) { final common.Thunk<Object> __SV_LOCAL_label = new common.Thunk<Object>(() -> scrutinee.childAsIs(0));"
+        + " final common.Thunk<Object> __SV_LOCAL_cost = new common.Thunk<Object>(() -> scrutinee.childAsIs(1)); return (common.StringCatter)((common.StringCatter)__SV_LOCAL_label.eval()); }",
+        syn(p, TRANSLATION));
+    assertEquals("pattern expression should have type String instead it has type Float; ", errors("priced", "label, cost", var("cost"), envP, item, STR));
+    assertEquals("priced has 2 parameters but 3 patterns were provided; ", errors("priced", "label, cost, extra", var("label"), envP, item, STR));
+    // a name no pattern binds has no translation
+    assertThrows(MissingDefinitionException.class, () -> syn(decorate(pattern("priced", "label, cost", var("g"), envP), envP, item, STR), TRANSLATION));
   }
 
   @Test

@@ -5,12 +5,15 @@ import common.Lazy;
 import common.Node;
 import common.RTTIManager;
 import common.StringCatter;
+import common.exceptions.MissingDefinitionException;
 import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PlhsDefLHS;
 import silver.compiler.definition.core.PproductionContext;
 import silver.compiler.definition.core.PqNameAttrOccur;
 import silver.compiler.definition.core.PstringConst;
 import silver.compiler.definition.core.TString_t;
+import silver.compiler.definition.env.PlexicalLocalDcl;
 import silver.compiler.definition.env.PlocalDcl;
 
 /**
@@ -110,6 +113,21 @@ public class Init {
       @Override
       public Object eval(final DecoratedNode context) {
         return new StringCatter("new common.StringCatter(" + ((TString_t) context.childAsIs(0)).lexeme + ")");
+      }
+    };
+    // A reference to a name a pattern binds: a read of the local its binder declares, cast to the
+    // name's Java type. Other references have no translation yet.
+    PbaseExpr.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+      @Override
+      public Object eval(final DecoratedNode context) {
+        final Object dcl = ((Node) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))
+            .synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+        if (!(dcl instanceof PlexicalLocalDcl)) {
+          throw new MissingDefinitionException("Only a name a pattern binds has a translation, not " + ((Node) dcl).getName());
+        }
+        final Object type = ((Node) context.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalType__ON__silver_compiler_definition_core_Expr))
+            .synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type);
+        return new StringCatter("((" + type + ")__SV_LOCAL_" + ((Node) dcl).getChild(0) + ".eval())");
       }
     };
   }
