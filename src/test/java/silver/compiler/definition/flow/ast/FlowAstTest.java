@@ -5,17 +5,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import common.CollectionAttribute;
+import common.BaseTypeRep;
 import common.ConsCell;
-import common.DecoratedNode;
-import common.Lazy;
 import common.Node;
 import common.RTTIManager;
+import common.Reflection;
+import common.StringCatter;
 import common.exceptions.MissingDefinitionException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import silver.Trees;
+import silver.core.Ppair;
+import silver.core.PstringAST;
 
 /**
  * FlowDefs collections, FlowDef and DecSiteTree defaults, and the grammar's globals.
@@ -36,56 +41,31 @@ public class FlowAstTest {
     }
   }
 
-  private static NFlowDefs synInh() {
-    Trees.start();
-    return new PconsFlow(false, new PsynEq(false), new PconsFlow(false, new PinhEq(false), new PnilFlow(false)));
-  }
-
   @Test
-  public void consFlowListsAreHeadThenTailAndFlowEdgesProdGraphAreMissing() {
-    final NFlowDefs plain = synInh();
+  public void definitionsContributeToProdGraphAndTheirOwnListHeadThenTail() {
+    Trees.start();
+    // Built directly, through the factory and by reification.
+    final List<NFlowDef> defs = Arrays.asList(new PprodFlowDef(false, new StringCatter("g:p")), PsynEq.factory.invoke(null, new Object[] {new StringCatter("g:p")}, null),
+        (NFlowDef) Reflection.reify(ConsCell.nil, new BaseTypeRep(F + "FlowDef"), Trees.prodAST(F + "inhEq", ConsCell.nil, new PstringAST(new StringCatter("g:q")))));
+    final NFlowDefs list = new PconsFlow(false, defs.get(0), new PconsFlow(false, defs.get(1), new PconsFlow(false, defs.get(2), new PnilFlow(false))));
+    // A pair shows as (name, position in defs of the very definition).
+    final Map<String, String> expected = new HashMap<>();
+    expected.put("prodGraphContribs", "[(g:p, 0), (g:p, 1), (g:q, 2)]");
+    expected.put("prodTreeContribs", "[(g:p, 0)]");
+    expected.put("synTreeContribs", "[(g:p, 1)]");
+    expected.put("inhTreeContribs", "[(g:q, 2)]");
     for (int j = 0; j < NFlowDefs.num_syn_attrs; j++) {
       final String attr = NFlowDefs.occurs_syn[j].substring(F.length());
       assertEquals(j, occ("FlowDefs", attr));
       assertEquals("[]", new PnilFlow(false).synthesized(j).toString());
-      if (attr.equals("prodGraphContribs")) {
-        assertMissing(plain, j, attr, "synEq");
-      } else {
-        assertEquals(attr, "[]", plain.synthesized(j).toString());
+      final List<String> shown = new ArrayList<>();
+      for (final Object o : ((ConsCell) list.synthesized(j)).toList()) {
+        shown.add("(" + ((Ppair) o).getAnno_silver_core_fst() + ", " + defs.indexOf(((Ppair) o).getAnno_silver_core_snd()) + ")");
       }
+      assertEquals(attr, expected.getOrDefault(attr, "[]"), shown.toString());
     }
-    assertMissing(new PinhEq(false), occ("FlowDef", "flowEdges"), "flowEdges", "inhEq");
-    assertEquals("[]", new PinhEq(false).synthesized(occ("FlowDef", "suspectFlowEdges")).toString());
-    // Each FlowDef collection default gets a piece naming its attribute and the node: order and index show.
-    final List<CollectionAttribute> cas = new ArrayList<>();
-    final List<Lazy> tags = new ArrayList<>();
-    for (int k = 0; k < NFlowDef.num_syn_attrs; k++) {
-      if (NFlowDef.defaultSynthesizedAttributes[k] instanceof CollectionAttribute) {
-        final String attr = NFlowDef.occurs_syn[k].substring(F.length());
-        tags.add(new Lazy() {
-          @Override
-          public Object eval(final DecoratedNode c) {
-            return new ConsCell(attr + ":" + c.getNode().getName().substring(F.length()), ConsCell.nil);
-          }
-        });
-        cas.add((CollectionAttribute) NFlowDef.defaultSynthesizedAttributes[k]);
-        cas.get(cas.size() - 1).addPiece(tags.get(tags.size() - 1));
-      }
-    }
-    try {
-      assertEquals(14, cas.size());
-      final NFlowDefs tagged = synInh();
-      for (int j = 0; j < NFlowDefs.num_syn_attrs; j++) {
-        final String attr = NFlowDefs.occurs_syn[j].substring(F.length());
-        if (!attr.equals("prodGraphContribs")) {
-          assertEquals("[" + attr + ":synEq, " + attr + ":inhEq]", tagged.synthesized(j).toString());
-        }
-      }
-    } finally {
-      for (int i = 0; i < cas.size(); i++) {
-        cas.get(i).getPieces().remove(tags.get(i));
-      }
-    }
+    assertMissing(defs.get(2), occ("FlowDef", "flowEdges"), "flowEdges", "inhEq");
+    assertEquals("[]", defs.get(2).synthesized(occ("FlowDef", "suspectFlowEdges")).toString());
   }
 
   @Test
