@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static silver.compiler.definition.env.Init.*;
 
 import common.*;
-import common.exceptions.MissingDefinitionException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -14,9 +14,11 @@ import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.*;
 import silver.compiler.definition.type.syntax.*;
 import silver.core.Ploc;
+import silver.langutil.NMessage;
 
 /**
- * The concise-function jobs: parameter definitions, constraint definitions and sigDefs.
+ * The concise-function jobs: parameter definitions, constraint definitions and the short function
+ * declaration.
  */
 public class ConciseFunctionsTest {
   static { Trees.start(); }
@@ -26,14 +28,40 @@ public class ConciseFunctionsTest {
   private static StringCatter s(final String x) { return new StringCatter(x); }
   private static NTypeExpr flt() { return new PfloatTypeExpr(null, false); }
 
+  private static NName name(final String n) { return new PnameIdLower(null, false, new TIdLower_t(s(n), LOC)); }
+  private static NProductionRHSElem param(final String n) { return new PproductionRHSElem(null, false, null, name(n), null, flt()); }
+
+  /** The signature Float ::= params. */
+  private static NFunctionSignature signature(final NProductionRHSElem... params) {
+    NProductionRHS rhs = new PproductionRHSNil(null, false);
+    for (int i = params.length - 1; i >= 0; i--) {
+      rhs = new PproductionRHSCons(null, false, params[i], rhs);
+    }
+    return new PfunctionSignature(null, false, new PnilConstraint(null, false), null, flt(), null, rhs);
+  }
+
   /** The signature Float ::= x::Float Float, decorated in grammar g. */
   private static DecoratedNode example() {
-    final NName x = new PnameIdLower(null, false, new TIdLower_t(s("x"), LOC));
-    final NProductionRHS rhs = new PproductionRHSCons(null, false, new PproductionRHSElem(null, false, null, x, null, flt()),
-        new PproductionRHSCons(null, false, new PproductionRHSElemType(null, false, null, flt()), new PproductionRHSNil(null, false)));
     final Lazy[] inh = new Lazy[NFunctionSignature.num_inh_attrs];
     inh[FS_GRAMMAR] = new Lazy() { @Override public Object eval(final DecoratedNode c) { return s("g"); } };
-    return new PfunctionSignature(null, false, new PnilConstraint(null, false), null, flt(), null, rhs).decorate(TopNode.singleton, inh, null);
+    return signature(param("x"), new PproductionRHSElemType(null, false, null, flt())).decorate(TopNode.singleton, inh, null);
+  }
+
+  /** fun scale Float ::= w::Float h::Float = body; decorated in grammar g, in the env holding dcls. */
+  private static DecoratedNode scale(final NExpr body, final Object... dcls) {
+    final Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
+    inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = Trees.given(s("g"));
+    inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = Trees.given(Trees.env(dcls));
+    return new PshortFunctionDcl(null, false, new TFun_kwd(s("fun"), LOC), name("scale"), signature(param("w"), param("h")), new TEqual_t(s("="), LOC), body, new TSemi_t(s(";"), LOC))
+        .decorate(TopNode.singleton, inh, null);
+  }
+
+  private static List<String> errors(final DecoratedNode dcl) {
+    final List<String> result = new ArrayList<>();
+    for (final Object m : ((ConsCell) dcl.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)).toList()) {
+      result.add(((NMessage) m).getChild_msg().toString());
+    }
+    return result;
   }
 
   @Test
@@ -62,18 +90,26 @@ public class ConciseFunctionsTest {
   }
 
   @Test
-  public void sigDefsFoldsItsBaseAndPiecesAndNeedsABase() {
-    final CollectionAttribute sigDefs = (CollectionAttribute) PshortFunctionDcl.localAttributes[Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl];
-    final Lazy base = sigDefs.getBase(), piece = Trees.given(ConsCell.fromList(Arrays.asList("b", "c")));
-    sigDefs.addPiece(piece);
-    try {
-      assertEquals("Production attribute 'sigDefs' in 'silver:compiler:modification:concisefunctions:shortFunctionDcl' has no base definition",
-          assertThrows(MissingDefinitionException.class, () -> sigDefs.eval(TopNode.singleton)).getMessage());
-      sigDefs.setBase(Trees.given(ConsCell.fromList(Arrays.asList("a"))));
-      assertEquals(Arrays.asList("a", "b", "c"), ((ConsCell) sigDefs.eval(TopNode.singleton)).toList());
-    } finally {
-      sigDefs.getPieces().remove(piece);
-      sigDefs.setBase(base);
+  public void aShortFunctionScopesItsParametersOverItsBodyAndDefinesItself() {
+    final DecoratedNode dcl = scale(Trees.var("w"));
+    assertEquals(Arrays.asList(), errors(dcl));
+    assertEquals("g:scale", dcl.localAsIs(Init.silver_compiler_modification_concisefunctions_fName__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl).toString());
+    final List<String> params = new ArrayList<>();
+    for (final Object def : ((ConsCell) dcl.localAsIs(Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl)).toList()) {
+      params.add(((PvalueDef) def).getChild_dcl().synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo).toString());
     }
+    assertEquals(Arrays.asList("w", "h"), params);
+    assertTrue(((ConsCell) dcl.localAsIs(Init.silver_compiler_modification_concisefunctions_allLexicalTyVars__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl)).nil());
+    final Object defs = dcl.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+    final List<Object> found = PgetValueDclAll.invoke(null, s("g:scale"), new PnewScopeEnv(false, defs, Trees.env())).toList();
+    assertEquals(1, found.size());
+    final PpolyType scheme = (PpolyType) ((PshortFunDcl) found.get(0)).synthesized(silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+    assertEquals("(Float ::= Float Float)", PprettyType.invoke(null, scheme.getChild_ty()).toString());
+  }
+
+  @Test
+  public void aBodyOfAnotherTypeOrNamingAnUndeclaredValueIsAnError() {
+    assertEquals(Arrays.asList("Function body should have type Float instead it has type String"), errors(scale(Trees.var("s"), Trees.value("s", new PstringType(null, false)))));
+    assertEquals(Arrays.asList("Undeclared value 'x'."), errors(scale(Trees.var("x"))));
   }
 }
