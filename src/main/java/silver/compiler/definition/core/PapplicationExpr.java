@@ -128,14 +128,15 @@ public final class PapplicationExpr extends NExpr {
             new silver.compiler.definition.type.PfunctionType(null, false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_definition_core_appExprTypereps__ON__silver_compiler_definition_core_AppExprs), context.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[3]));
       }
     };
-    // The children's errors, then one error at the first argument whose type does not unify with e's parameter type.
+    // The children's errors, then one error at the first argument whose type does not unify with e's parameter type,
+    // unless the arguments' upSubst already failed (the failing argument has reported it).
     synthesizedAttributes[typing[4]] = new Lazy() {
       @Override
       public Object eval(final common.DecoratedNode context) {
         final common.ConsCell errors = common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(typing[4]), context.childDecoratedSynthesizedLazy(2, NAppExprs.typing[4]));
         Object s = context.childDecorated(2).synthesized(NAppExprs.typing[3]);
         final Object fn = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), s);
-        if (!(fn instanceof silver.compiler.definition.type.PfunctionType)) {
+        if (((silver.compiler.definition.type.Psubst) s).isFailure() || !(fn instanceof silver.compiler.definition.type.PfunctionType)) {
           return errors;
         }
         common.ConsCell params = ((silver.compiler.definition.type.PfunctionType) fn).getChild_inputs();

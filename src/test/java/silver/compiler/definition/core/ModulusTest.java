@@ -83,13 +83,18 @@ public class ModulusTest {
 
   /** The errors of a % b in an env with mod :: (t ::= t t) and the given declarations, as "severity: text". */
   static String errors(final Object... dcls) {
+    return errorsOf(mod(var("a"), var("b")), dcls);
+  }
+
+  /** The errors of e in that env. */
+  static String errorsOf(final common.Node e, final Object... dcls) {
     final PtyVar t = new PtyVar(-1);
     final ConsCell tt = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
     final Object modDcl = new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, tt, tt.head())));
     final Object[] all = Arrays.copyOf(dcls, dcls.length + 1);
     all[dcls.length] = modDcl;
     String out = "";
-    for (final Object m : ((ConsCell) root(mod(var("a"), var("b")), env(all)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList()) {
+    for (final Object m : ((ConsCell) root(e, env(all)).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)).toList()) {
       out += ((NMessage) m).getSeverity() + ": " + ((NMessage) m).getChild_msg() + "; ";
     }
     return out;
@@ -105,6 +110,9 @@ public class ModulusTest {
     assertEquals("error: Undeclared value 'b'.; warning: Float modulo always returns zero; ", errors(value("a", f)));
     // mismatched operands: one error at the argument that does not unify, and no warning
     assertEquals("error: argument 2 should have type Float instead it has type Integer; ", errors(value("a", f), value("b", i)));
+    // g % (f % i): only the inner argument that fails is reported
+    assertEquals("error: argument 2 should have type Float instead it has type Integer; warning: Float modulo always returns zero; warning: Float modulo always returns zero; ",
+        errorsOf(mod(var("g"), mod(var("f"), var("i"))), value("g", f), value("f", f), value("i", i)));
     // mod taking no arguments: applying it to two fails to unify
     final DecoratedNode d = root(mod(var("a"), var("b")), env(value("a", f), value("b", i), value("silver:core:mod", new PfunctionType(null, false, ConsCell.nil, f))));
     assertTrue(((Psubst) d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr)).isFailure());
