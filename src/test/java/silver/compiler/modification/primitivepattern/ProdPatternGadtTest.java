@@ -179,6 +179,7 @@ public class ProdPatternGadtTest {
         p.decorate(TopNode.singleton, null, null).undecorate(), PprodPatternGadt.factory.invoke(new OriginContext(p, null), children, null)}) {
       assertTrue(n instanceof PprodPatternGadt && n != p);
       assertEquals("foo() -> \"x\"", n.synthesized(UNPARSE).toString());
+      assertSame(children[0], n.getChild(0));
     }
     final String prod = "silver:compiler:modification:primitivepattern:prodPatternGadt";
     final TypeRep prim = new BaseTypeRep("silver:compiler:modification:primitivepattern:PrimPattern");
