@@ -526,16 +526,16 @@ public final class PprodPatternGadt extends NPrimPattern {
 				final OriginContext originCtx = context.originCtx;
 				return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					public final ConsCell eval() {
-						final Thunk<ConsCell> matchExpr = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
 								return (ConsCell)new OriginContext(context.getNode(), null).attrAccessCopy(((NQNameLookup)((DecoratedNode)context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 						});
-						return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+						return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 							public final ConsCell eval() {
-								final Thunk<ConsCell> matchFail1 = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+								final Thunk<ConsCell> matchFail1 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 									public final ConsCell eval() {
-										return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+										return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 											public final ConsCell eval() {
 												new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 													public final ConsCell eval() {
@@ -573,11 +573,11 @@ public final class PprodPatternGadt extends NPrimPattern {
 													return scrutinee.tail();
 												}
 											});
-											return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+											return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												public final ConsCell eval() {
-													final Thunk<ConsCell> matchFail2 = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+													final Thunk<ConsCell> matchFail2 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 														public final ConsCell eval() {
-															return (ConsCell)matchFail1.eval();
+															return matchFail1.eval();
 														}
 													});
 													// Walks the decorated head declaration along its
@@ -610,32 +610,32 @@ public final class PprodPatternGadt extends NPrimPattern {
 																			return (Boolean)scrutinee.childAsIs(2);
 																		}
 																	});
-																	return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																	return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																		public final ConsCell eval() {
-																			final Thunk<ConsCell> matchFail3 = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																			final Thunk<ConsCell> matchFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																				public final ConsCell eval() {
-																					return (ConsCell)matchFail2.eval();
+																					return matchFail2.eval();
 																				}
 																			});
-																			return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																			return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																				public final ConsCell eval() {
-																					final Thunk<ConsCell> matchFail4 = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																					final Thunk<ConsCell> matchFail4 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
-																							return (ConsCell)matchFail3.eval();
+																							return matchFail3.eval();
 																						}
 																					});
-																					return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																					return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																						public final ConsCell eval() {
-																							final Thunk<ConsCell> matchFail5 = (Thunk<ConsCell>)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																							final Thunk<ConsCell> matchFail5 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																								public final ConsCell eval() {
-																									return (ConsCell)matchFail4.eval();
+																									return matchFail4.eval();
 																								}
 																							});
-																							return (ConsCell)new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+																							return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																								public final ConsCell eval() {
 																									new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 																										public final ConsCell eval() {
-																											return (ConsCell)matchFail5.eval();
+																											return matchFail5.eval();
 																										}
 																									});
 																									return ConsCell.nil;
@@ -653,12 +653,12 @@ public final class PprodPatternGadt extends NPrimPattern {
 																// production" error. A declaration that forwards to
 																// a prodDcl is accepted.
 																if (!scrutineeIter.getNode().hasForward()) {
-																	return (ConsCell)matchFail2.eval();
+																	return matchFail2.eval();
 																}
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}
-													}.eval(context, ((NValueDclInfo)tmpPv.eval()).decorate(context, (Lazy[])null, (Lazy)null));
+													}.eval(context, tmpPv.eval().decorate(context, (Lazy[])null, (Lazy)null));
 												}
 											}).eval();
 										}
@@ -667,9 +667,9 @@ public final class PprodPatternGadt extends NPrimPattern {
 										if (scrutinee.nil()) {
 											return ConsCell.nil;
 										}
-										return (ConsCell)matchFail1.eval();
+										return matchFail1.eval();
 									}
-								}.eval(context, (ConsCell)matchExpr.eval());
+								}.eval(context, matchExpr.eval());
 							}
 						}).eval();
 					}
