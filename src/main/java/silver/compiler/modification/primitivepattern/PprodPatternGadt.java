@@ -563,12 +563,12 @@ public final class PprodPatternGadt extends NPrimPattern {
 									public final ConsCell eval(final DecoratedNode context, final ConsCell scrutineeIter) {
 										final ConsCell scrutinee = scrutineeIter;
 										if (!scrutineeIter.nil()) {
-											final Thunk<NValueDclInfo> tmpPv = new Thunk<NValueDclInfo>(new Thunk.Evaluable<NValueDclInfo>() {
+											final Thunk<NValueDclInfo> dclsHead = new Thunk<NValueDclInfo>(new Thunk.Evaluable<NValueDclInfo>() {
 												public final NValueDclInfo eval() {
 													return (NValueDclInfo)scrutinee.head();
 												}
 											});
-											final Thunk<ConsCell> pvI = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
+											final Thunk<ConsCell> dclsTail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 												public final ConsCell eval() {
 													return scrutinee.tail();
 												}
@@ -595,17 +595,17 @@ public final class PprodPatternGadt extends NPrimPattern {
 																// never forced, so a match adds nothing to the error
 																// list.
 																if (scrutineeNode instanceof PprodDcl) {
-																	final Thunk<NNamedSignature> pv_1 = new Thunk<NNamedSignature>(new Thunk.Evaluable<NNamedSignature>() {
+																	final Thunk<NNamedSignature> prodDclNs = new Thunk<NNamedSignature>(new Thunk.Evaluable<NNamedSignature>() {
 																		public final NNamedSignature eval() {
 																			return (NNamedSignature)scrutinee.childAsIs(0);
 																		}
 																	});
-																	final Thunk<NMaybe> pv_2 = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
+																	final Thunk<NMaybe> prodDclMaybeInfo = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() {
 																		public final NMaybe eval() {
 																			return (NMaybe)scrutinee.childAsIs(1);
 																		}
 																	});
-																	final Thunk<Boolean> pv_3 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+																	final Thunk<Boolean> prodDclFlag = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 																		public final Boolean eval() {
 																			return (Boolean)scrutinee.childAsIs(2);
 																		}
@@ -658,7 +658,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 																scrutineeIter = scrutineeIter.forward();
 															}
 														}
-													}.eval(context, tmpPv.eval().decorate(context, (Lazy[])null, (Lazy)null));
+													}.eval(context, dclsHead.eval().decorate(context, (Lazy[])null, (Lazy)null));
 												}
 											}).eval();
 										}
