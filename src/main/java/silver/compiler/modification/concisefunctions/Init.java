@@ -463,7 +463,7 @@ public class Init {
                                                 final common.Thunk<common.DecoratedNode> t = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
                                                   @Override
                                                   public final common.DecoratedNode eval() {
-                                                    return (common.DecoratedNode)matchExpr4.eval();
+                                                    return matchExpr4.eval();
                                                   }
                                                 });
                                                 return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -472,7 +472,7 @@ public class Init {
                                                     final common.Thunk<common.DecoratedNode> id = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
                                                       @Override
                                                       public final common.DecoratedNode eval() {
-                                                        return (common.DecoratedNode)matchExpr2.eval();
+                                                        return matchExpr2.eval();
                                                       }
                                                     });
                                                     // The result is always a one-element list, so each
@@ -490,17 +490,17 @@ public class Init {
                                                                 .silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                                           @Override
                                                           public final java.lang.Object eval() {
-                                                            return ((common.DecoratedNode)id.eval()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name);
+                                                            return id.eval().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name);
                                                           }
                                                         }), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                                           @Override
                                                           public final java.lang.Object eval() {
-                                                            return ((common.DecoratedNode)id.eval()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+                                                            return id.eval().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
                                                           }
                                                         }), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
                                                           @Override
                                                           public final java.lang.Object eval() {
-                                                            return new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.type.NType) ((common.DecoratedNode)t.eval())
+                                                            return new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.type.NType) t.eval()
                                                                     .synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)));
                                                           }
                                                         }));
