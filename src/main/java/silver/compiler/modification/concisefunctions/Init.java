@@ -394,7 +394,7 @@ public class Init {
                     return context.childDecorated(0);
                   }
                 });
-                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                   @Override
                   public final common.ConsCell eval() {
                     final common.Thunk<common.DecoratedNode> matchExpr2 = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -403,7 +403,7 @@ public class Init {
                         return context.childDecorated(1);
                       }
                     });
-                    return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                    return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                       @Override
                       public final common.ConsCell eval() {
                         new common.Thunk<silver.compiler.definition.core.TColonColon_t>(new common.Thunk.Evaluable<silver.compiler.definition.core.TColonColon_t>() {
@@ -412,7 +412,7 @@ public class Init {
                             return (silver.compiler.definition.core.TColonColon_t) context.childAsIs(2);
                           }
                         });
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           @Override
                           public final common.ConsCell eval() {
                             final common.Thunk<common.DecoratedNode> matchExpr4 = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -421,7 +421,7 @@ public class Init {
                                 return context.childDecorated(3);
                               }
                             });
-                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                               @Override
                               public final common.ConsCell eval() {
                                 final common.Thunk<java.lang.Object> matchFail1 = new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
@@ -430,7 +430,7 @@ public class Init {
                                     return silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at silver:compiler:modification:concisefunctions:ConciseFunctions.sv:82:2\n"));
                                   }
                                 });
-                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                   @Override
                                   public final common.ConsCell eval() {
                                     final common.Thunk<java.lang.Object> matchFail2 = new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
@@ -439,7 +439,7 @@ public class Init {
                                         return matchFail1.eval();
                                       }
                                     });
-                                    return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                    return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                       @Override
                                       public final common.ConsCell eval() {
                                         final common.Thunk<java.lang.Object> matchFail3 = new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
@@ -448,7 +448,7 @@ public class Init {
                                             return matchFail2.eval();
                                           }
                                         });
-                                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                           @Override
                                           public final common.ConsCell eval() {
                                             new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
@@ -457,7 +457,7 @@ public class Init {
                                                 return matchFail3.eval();
                                               }
                                             });
-                                            return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                            return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                               @Override
                                               public final common.ConsCell eval() {
                                                 final common.Thunk<common.DecoratedNode> t = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -466,7 +466,7 @@ public class Init {
                                                     return matchExpr4.eval();
                                                   }
                                                 });
-                                                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                                                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                                                   @Override
                                                   public final common.ConsCell eval() {
                                                     final common.Thunk<common.DecoratedNode> id = new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -550,7 +550,7 @@ public class Init {
                     return context.childDecorated(0);
                   }
                 });
-                return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                   @Override
                   public final common.ConsCell eval() {
                     new common.Thunk<common.DecoratedNode>(new common.Thunk.Evaluable<common.DecoratedNode>() {
@@ -559,7 +559,7 @@ public class Init {
                         return context.childDecorated(1);
                       }
                     });
-                    return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                    return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                       @Override
                       public final common.ConsCell eval() {
                         final common.Thunk<java.lang.Object> matchFail4 = new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
@@ -568,7 +568,7 @@ public class Init {
                             return silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at silver:compiler:modification:concisefunctions:ConciseFunctions.sv:83:2\n"));
                           }
                         });
-                        return (common.ConsCell) new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
+                        return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
                           @Override
                           public final common.ConsCell eval() {
                             new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
