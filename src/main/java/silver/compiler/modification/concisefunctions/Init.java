@@ -1,6 +1,5 @@
 package silver.compiler.modification.concisefunctions;
 
-import common.CollectionAttribute;
 import common.DecoratedNode;
 import common.Lazy;
 import common.RTTIManager;
@@ -139,7 +138,7 @@ public class Init {
     // sigDefs is a collection. Its value is the base list with each contributed piece's list
     // appended after it, in the order the pieces were added.
     silver.compiler.modification.concisefunctions.PshortFunctionDcl.localAttributes
-           [silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = (CollectionAttribute) (new common.CollectionAttribute() {
+           [silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl] = (new common.CollectionAttribute() {
                 @Override
                 public Object eval(final common.DecoratedNode context) {
                   common.OriginContext originCtx = context.originCtx;
