@@ -414,7 +414,7 @@ private static void initProductionAttributeDefinitions() {
 		  // The water text is placed between two quote characters as it stands; no escaping is
 		  // applied at this point. For example, water text abc becomes token text "abc" with the
 		  // quotes included.
-		  return new TString_t((StringCatter)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		  return new TString_t(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 		    @Override
 		    public final Object eval() {
 		      return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water), new StringCatter("\"")}, null);
@@ -503,7 +503,7 @@ private static void initProductionAttributeDefinitions() {
 	    return new ConsCell(new PstringConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 		@Override
 		public final Object eval() {
-		  return new TString_t((StringCatter)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		  return new TString_t(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 		    @Override
 		    public final Object eval() {
 		      return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater), new StringCatter("\"")}, null);
@@ -551,7 +551,7 @@ private static void initProductionAttributeDefinitions() {
 	    return Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[]{new ConsCell(new PstringConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 	      @Override
 	      public final Object eval() {
-	        return new TString_t((StringCatter)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+	        return new TString_t(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 		    @Override
 		    public final Object eval() {
 		      return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water), new StringCatter("\"")}, null);
@@ -619,7 +619,7 @@ private static void initProductionAttributeDefinitions() {
 	    return Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[]{new ConsCell(new PstringConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 	      @Override
 	      public final Object eval() {
-	        return new TString_t((StringCatter)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+	        return new TString_t(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("\""), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 		    @Override
 		    public final Object eval() {
 		      return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.templating.syntax.Init.silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater), new StringCatter("\"")}, null);
