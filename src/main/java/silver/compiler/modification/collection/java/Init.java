@@ -240,7 +240,7 @@ PcollectionAttributeDclInh.localDecorable[silver_compiler_modification_collectio
     PcollectionAttributeDclProd.localAttributes[silver_compiler_modification_collection_java_Collection_sv_94_8_o__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
         // The local o is the Operation synthesized by the operator child 6. Its translation is the
         // text spliced into "result = ...;" in the fold loop.
-        OriginContext originCtx = context.originCtx; return ((DecoratedNode)(context.childDecorated(6))).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
+        OriginContext originCtx = context.originCtx; return context.childDecorated(6).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
       }
       public final NLocation getSourceLocation(){return new Ploc(new StringCatter("/home/builder/workspace/sample-project/grammars/silver/compiler/modification/collection/java/Collection.sv"), 94, 25, 94, 36, 3313, 3324);}};
     // For the local o, leftOpTranslation is the text "(T)result" and rightOpTranslation below is
@@ -289,7 +289,7 @@ PcollectionAttributeDclInh.localDecorable[silver_compiler_modification_collectio
         // child 5, one position later than in the production form (6 and 4). The type index must
         // match in the operand translations and the file template, or the casts name different
         // types.
-        OriginContext originCtx = context.originCtx; return ((DecoratedNode)(context.childDecorated(7))).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
+        OriginContext originCtx = context.originCtx; return context.childDecorated(7).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
       }
       public final NLocation getSourceLocation(){return new Ploc(new StringCatter("/home/builder/workspace/sample-project/grammars/silver/compiler/modification/collection/java/Collection.sv"), 124, 25, 124, 36, 4528, 4539);}};
     PcollectionAttributeDclSyn.localInheritedAttributes[silver_compiler_modification_collection_java_Collection_sv_124_8_o__ON__silver_compiler_modification_collection_collectionAttributeDclSyn][silver_compiler_modification_collection_java_leftOpTranslation__ON__silver_compiler_modification_collection_Operation] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
@@ -328,7 +328,7 @@ PcollectionAttributeDclInh.localDecorable[silver_compiler_modification_collectio
       }
       public final NLocation getSourceLocation(){return new Ploc(new StringCatter("/home/builder/workspace/sample-project/grammars/silver/compiler/modification/collection/java/Collection.sv"), 156, 14, 156, 28, 5493, 5507);}};
     PcollectionAttributeDclInh.localAttributes[silver_compiler_modification_collection_java_Collection_sv_158_8_o__ON__silver_compiler_modification_collection_collectionAttributeDclInh] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
-        OriginContext originCtx = context.originCtx; return ((DecoratedNode)(context.childDecorated(7))).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
+        OriginContext originCtx = context.originCtx; return context.childDecorated(7).synthesized(silver.compiler.modification.collection.Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
       }
       public final NLocation getSourceLocation(){return new Ploc(new StringCatter("/home/builder/workspace/sample-project/grammars/silver/compiler/modification/collection/java/Collection.sv"), 158, 25, 158, 36, 5535, 5546);}};
     PcollectionAttributeDclInh.localInheritedAttributes[silver_compiler_modification_collection_java_Collection_sv_158_8_o__ON__silver_compiler_modification_collection_collectionAttributeDclInh][silver_compiler_modification_collection_java_leftOpTranslation__ON__silver_compiler_modification_collection_Operation] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
