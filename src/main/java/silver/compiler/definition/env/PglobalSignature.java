@@ -359,7 +359,6 @@ public final class PglobalSignature extends NNamedSignature {
       return childInheritedAttributes;
     }
 
-  // Class Prodleton
   }
 
   public final RTTIManager.Prodleton<PglobalSignature> getProdleton() {
@@ -386,7 +385,6 @@ public final class PglobalSignature extends NNamedSignature {
       return "silver:compiler:definition:env:globalSignature";
     }
 
-  // Class Factory
   }
 
   static void initProductionAttributeDefinitions() {
@@ -588,5 +586,4 @@ public final class PglobalSignature extends NNamedSignature {
     };
   }
 
-// Class PglobalSignature
 }
