@@ -388,11 +388,8 @@ public final class PglobalSignature extends NNamedSignature {
   }
 
   static void initProductionAttributeDefinitions() {
-    common.Lazy[] _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS = null;
-
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS = synthesizedAttributes;
     // fullName is the fn child exactly as stored, with no decoration, because fn is a String.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)context.childAsIs(0));
@@ -402,7 +399,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(75), Integer.valueOf(17), Integer.valueOf(75), Integer.valueOf(19), Integer.valueOf(3589), Integer.valueOf(3591));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts));
@@ -415,7 +412,7 @@ public final class PglobalSignature extends NNamedSignature {
     // A global has no inputs or output. Asking for any of these element or name attributes raises
     // the error "Not a production or function". Because the equation is lazy, this only happens if
     // the attribute is actually demanded.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)((Object)common.Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Not a production or function")))));
@@ -425,7 +422,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(77), Integer.valueOf(22), Integer.valueOf(77), Integer.valueOf(59), Integer.valueOf(3647), Integer.valueOf(3684));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)((Object)common.Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Not a production or function")))));
@@ -435,7 +432,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(78), Integer.valueOf(22), Integer.valueOf(78), Integer.valueOf(59), Integer.valueOf(3708), Integer.valueOf(3745));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)((Object)common.Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Not a production or function")))));
@@ -445,7 +442,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(79), Integer.valueOf(27), Integer.valueOf(79), Integer.valueOf(64), Integer.valueOf(3774), Integer.valueOf(3811));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)((Object)common.Util.uncheckedCast(Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Not a production or function")))));
@@ -455,7 +452,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(80), Integer.valueOf(19), Integer.valueOf(80), Integer.valueOf(56), Integer.valueOf(3832), Integer.valueOf(3869));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)context.childDecorated(2).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type));
@@ -465,7 +462,7 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(81), Integer.valueOf(19), Integer.valueOf(81), Integer.valueOf(32), Integer.valueOf(3890), Integer.valueOf(3903));
       }
     };
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         // If the contexts list is null, the scheme is polyType(freeVariables, ty). Otherwise
@@ -486,7 +483,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // dclTypeScheme is an access copy of typeScheme, so callers get their own value rather than
     // the one cached on this node.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_dclTypeScheme__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_dclTypeScheme__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return (new common.OriginContext(context.getNode(), null).attrAccessCopy(((NPolyType)((NNamedSignature)context.undecorate()).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_NamedSignature))));
@@ -498,7 +495,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // Free variables are the union of those in the contexts and those in the type. typeScheme and
     // freshSubst both depend on this set.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return PsetUnionTyVars.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
@@ -510,7 +507,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // Returns the type child undecorated, so the result does not carry the substitution this node
     // supplies to it.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((NType)context.childDecorated(2).undecorate());
@@ -522,7 +519,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // Builds a copy of this signature with contexts and type renamed through freshSubst. fn is
     // passed lazily and unchanged. The copy is created with isUniqueInvocation false.
-    _SYNTHESIZED_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_freshenNamedSignature__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+    synthesizedAttributes[Init.silver_compiler_definition_env_freshenNamedSignature__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)new PglobalSignature(false, context.childAsIsLazy(0), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type)));
@@ -532,14 +529,11 @@ public final class PglobalSignature extends NNamedSignature {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/NamedSignature.sv"), Integer.valueOf(87), Integer.valueOf(30), Integer.valueOf(87), Integer.valueOf(83), Integer.valueOf(4248), Integer.valueOf(4301));
       }
     };
-    common.Lazy[] _LOCAL_ATTRS_SYNTHESISEDATTRS = null;
-
-    _LOCAL_ATTRS_SYNTHESISEDATTRS = localAttributes;
     // freshSubst maps each free variable of this signature to a fresh skolem type, one per bound
     // variable of typeScheme, paired up by PzipVarsAndTypesIntoSubstitution. Both inputs are read
     // from the undecorated signature, not from the ctxs and ty children, which are themselves
     // decorated with this substitution below.
-    _LOCAL_ATTRS_SYNTHESISEDATTRS[Init.silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature] = new common.Lazy() {
+    localAttributes[Init.silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return PzipVarsAndTypesIntoSubstitution.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
