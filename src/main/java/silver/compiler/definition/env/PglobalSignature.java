@@ -81,8 +81,8 @@ public final class PglobalSignature extends NNamedSignature {
   static {
     // Only the decorable children 1 and 2 get inherited-attribute tables. Slot 0 stays null
     // because fn takes no inherited attributes.
-    childInheritedAttributes[1] = new common.Lazy[NContexts.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_ctxs] = new common.Lazy[NContexts.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new common.Lazy[NType.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<PglobalSignature> prodleton = new Prodleton();
@@ -392,7 +392,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((Object)context.childAsIs(0));
+        return ((Object)context.childAsIs(i_fn));
       }
 
       public NLocation getSourceLocation() {
@@ -402,7 +402,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((Object)context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts));
+        return ((Object)context.childDecorated(i_ctxs).synthesized(Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts));
       }
 
       public NLocation getSourceLocation() {
@@ -455,7 +455,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((Object)context.childDecorated(2).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type));
+        return ((Object)context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type));
       }
 
       public NLocation getSourceLocation() {
@@ -469,12 +469,12 @@ public final class PglobalSignature extends NNamedSignature {
         // constraintType gets the contexts pre-bound at argument index 1, and the remaining two
         // arguments fill the other slots. Both branches therefore receive freeVariables first and
         // the undecorated ty last.
-        return (Pnull.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts)).booleanValue() ? PpolyType.factory : PconstraintType.factory.invokePartial(new int[] {1}, new Object[] {context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts)})).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
+        return (Pnull.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ctxs, Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts)).booleanValue() ? PpolyType.factory : PconstraintType.factory.invokePartial(new int[] {1}, new Object[] {context.childDecoratedSynthesizedLazy(i_ctxs, Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts)})).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
         // freeVariables is read lazily through the undecorated node, so it is only computed if the
         // chosen constructor demands it.
         return ((Object)((NNamedSignature)context.undecorate()).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
         // eval thunk
-      }}), common.Thunk.transformUndecorate(context.childDecoratedLazy(2))}, null);
+      }}), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ty))}, null);
       }
 
       public NLocation getSourceLocation() {
@@ -498,7 +498,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return PsetUnionTyVars.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
+        return PsetUnionTyVars.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ctxs, Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
       }
 
       public NLocation getSourceLocation() {
@@ -510,7 +510,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((NType)context.childDecorated(2).undecorate());
+        return ((NType)context.childDecorated(i_ty).undecorate());
       }
 
       public NLocation getSourceLocation() {
@@ -522,7 +522,7 @@ public final class PglobalSignature extends NNamedSignature {
     synthesizedAttributes[Init.silver_compiler_definition_env_freshenNamedSignature__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((Object)new PglobalSignature(false, context.childAsIsLazy(0), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type)));
+        return ((Object)new PglobalSignature(false, context.childAsIsLazy(i_fn), context.childDecoratedSynthesizedLazy(i_ctxs, Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type)));
       }
 
       public NLocation getSourceLocation() {
@@ -556,7 +556,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // The Contexts child gets freshSubst as its substitution. Its flatRenamed result, used by
     // freshenNamedSignature, is taken under this substitution.
-    childInheritedAttributes[1][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_env_Contexts] = new common.Lazy() {
+    childInheritedAttributes[i_ctxs][Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_env_Contexts] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)context.localAsIs(Init.silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature));
@@ -568,7 +568,7 @@ public final class PglobalSignature extends NNamedSignature {
     };
     // The Type child gets the same freshSubst, so contexts and type are renamed consistently with
     // each other.
-    childInheritedAttributes[2][silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+    childInheritedAttributes[i_ty][silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return ((Object)context.localAsIs(Init.silver_compiler_definition_env_NamedSignature_sv_88_8_freshSubst__ON__silver_compiler_definition_env_globalSignature));
