@@ -92,8 +92,8 @@ public final class PoccursEnv extends NEnv {
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch (index) {
-			case 0: return false;
-			case 1: return false;
+			case i_d: return false;
+			case i_e: return false;
 			default: return false;
 		}
 	}
@@ -101,8 +101,8 @@ public final class PoccursEnv extends NEnv {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_d();
-			case 1: return getChild_e();
+			case i_d: return getChild_d();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -110,8 +110,8 @@ public final class PoccursEnv extends NEnv {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_d;
-			case 1: return child_e;
+			case i_d: return child_d;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}
@@ -180,7 +180,7 @@ public final class PoccursEnv extends NEnv {
 		final OriginContext originCtx = context.originCtx;
 				// Every attribute except occursTree passes child e's value through unchanged, so
 				// this node only adds occurs declarations to the environment below it.
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env);
 			}
 			// This location is used only for reporting. It gives the start and end line and column
 			// and the character offsets of the attribute's definition.
@@ -192,7 +192,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(112), Integer.valueOf(18), Integer.valueOf(112), Integer.valueOf(29), Integer.valueOf(4169), Integer.valueOf(4180));
@@ -202,7 +202,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(113), Integer.valueOf(17), Integer.valueOf(113), Integer.valueOf(27), Integer.valueOf(4199), Integer.valueOf(4209));
@@ -212,7 +212,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(115), Integer.valueOf(17), Integer.valueOf(115), Integer.valueOf(27), Integer.valueOf(4231), Integer.valueOf(4241));
@@ -222,7 +222,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(116), Integer.valueOf(23), Integer.valueOf(116), Integer.valueOf(39), Integer.valueOf(4266), Integer.valueOf(4282));
@@ -240,9 +240,9 @@ public final class PoccursEnv extends NEnv {
 							new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		// The child is passed lazily, so building this thunk does not force d.
 		return ((NodeFactory)(Object)Init.global_mapFullnameDcls(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo).eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {
-		context.childAsIsLazy(0) }, null); }}), 
+		context.childAsIsLazy(i_d) }, null); }}), 
 							new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-		return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env); }}));
+		return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env); }}));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(117), Integer.valueOf(19), Integer.valueOf(117), Integer.valueOf(64), Integer.valueOf(4303), Integer.valueOf(4348));
@@ -252,7 +252,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(119), Integer.valueOf(23), Integer.valueOf(119), Integer.valueOf(39), Integer.valueOf(4376), Integer.valueOf(4392));
@@ -262,7 +262,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_prodDclList__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_prodDclList__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_prodDclList__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(121), Integer.valueOf(20), Integer.valueOf(121), Integer.valueOf(33), Integer.valueOf(4415), Integer.valueOf(4428));
@@ -272,7 +272,7 @@ public final class PoccursEnv extends NEnv {
 		synthesizedAttributes[Init.silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
-				return ((NEnv)context.childAsIs(1)).synthesized(Init.silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Env);
+				return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_dispatchDclList__ON__silver_compiler_definition_env_Env);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_feature_undec-op/grammars/silver/compiler/definition/env/Env.sv"), Integer.valueOf(122), Integer.valueOf(24), Integer.valueOf(122), Integer.valueOf(41), Integer.valueOf(4454), Integer.valueOf(4471));
