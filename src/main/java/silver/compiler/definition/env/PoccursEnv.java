@@ -239,7 +239,7 @@ public final class PoccursEnv extends NEnv {
 				return PconsEnvTree.invoke(new OriginContext(context.getNode(), null), 
 							new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		// The child is passed lazily, so building this thunk does not force d.
-		return ((NodeFactory)(Object)Init.global_mapFullnameDcls(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo).eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {
+		return ((NodeFactory)Init.global_mapFullnameDcls(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo, Init.silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo).eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {
 		context.childAsIsLazy(i_d) }, null); }}), 
 							new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
 		return ((NEnv)context.childAsIs(i_e)).synthesized(Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env); }}));
