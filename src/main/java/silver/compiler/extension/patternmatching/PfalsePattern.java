@@ -86,7 +86,7 @@ public final class PfalsePattern extends NPattern {
   public final boolean isChildDecorable(final int index) {
     // The keyword child is never decorable, whatever the index.
     switch (index) {
-      case 0: return false;
+      case i__G_0: return false;
       default: return false;
     }
   }
@@ -94,7 +94,7 @@ public final class PfalsePattern extends NPattern {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_0();
+      case i__G_0: return this.getChild__G_0();
       // An index other than 0 returns null rather than throwing.
       default: return null;
     }
@@ -103,7 +103,7 @@ public final class PfalsePattern extends NPattern {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child;
+      case i__G_0: return this.child;
       default: return null;
     }
   }
