@@ -55,7 +55,7 @@ public final class PfalsePattern extends NPattern {
 
   // Forces the lazily supplied child and caches the demanded value.
   public final TFalse_kwd getChild__G_0() {
-    final TFalse_kwd result = (TFalse_kwd) Util.demand((Object) this.child);
+    final TFalse_kwd result = (TFalse_kwd) Util.demand(this.child);
     // After the first call the field holds the forced value, not the original thunk, so
     // getChildLazy, duplicate and updateOriginInfo then see that value.
     this.child = result;
