@@ -143,7 +143,7 @@ public abstract class Node implements Decorable {
    */
   public Object synthesized(final int index) {
     if (plainlyDecorated == null) {
-      plainlyDecorated = decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
+      plainlyDecorated = decorate(TopNode.singleton, null, null);
     }
     return plainlyDecorated.synthesized(index);
   }

@@ -18,7 +18,7 @@ public class FalsePatternTest {
   private static final String ALL = "[false, [], [], false, true, true, false]";
 
   private static String attrs(final Node p) {
-    final DecoratedNode d = p.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
+    final DecoratedNode d = p.decorate(TopNode.singleton, null, null);
     return Stream.of("silver:langutil:unparse", PM + "patternVars", PM + "patternSubPatternList", PM + "patternSortKey",
         PM + "isPrimitivePattern", PM + "isBoolPattern", PM + "isListPattern")
         .map(a -> String.valueOf(d.synthesized(RTTIManager.getOccursIndex(PM + "Pattern", a, false)))).toList().toString();
