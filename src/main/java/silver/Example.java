@@ -34,10 +34,10 @@ public final class Example {
   public static void main(final String[] args) {
     Start.run();
     final PtyVar t = new PtyVar(-1);
-    final ConsCell tt = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
+    final ConsCell inputs = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
     final PpolyType flt = new PpolyType(null, false, ConsCell.nil, new PfloatType(null, false));
     final Object env = new PbaseEnv(ConsCell.fromList(Arrays.asList(new PvalueDcl(new StringCatter("a"), flt), new PvalueDcl(new StringCatter("b"), flt),
-        new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, tt, tt.head()))))), ConsCell.nil);
+        new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, inputs, inputs.head()))))), ConsCell.nil);
     final DecoratedNode[] root = new DecoratedNode[1];
     final Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
     inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = of(() -> env);

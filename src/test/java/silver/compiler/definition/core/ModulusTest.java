@@ -89,8 +89,8 @@ public class ModulusTest {
   /** The errors of e in that env. */
   static String errorsOf(final common.Node e, final Object... dcls) {
     final PtyVar t = new PtyVar(-1);
-    final ConsCell tt = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
-    final Object modDcl = new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, tt, tt.head())));
+    final ConsCell inputs = ConsCell.fromList(Arrays.asList(new PvarType(null, false, t), new PvarType(null, false, t)));
+    final Object modDcl = new PvalueDcl(new StringCatter("silver:core:mod"), new PpolyType(null, false, new ConsCell(t, ConsCell.nil), new PfunctionType(null, false, inputs, inputs.head())));
     final Object[] all = Arrays.copyOf(dcls, dcls.length + 1);
     all[dcls.length] = modDcl;
     String out = "";
