@@ -7,8 +7,7 @@ import silver.core.NOriginInfo;
 
 /**
  * The production functionSignature: the signature cl => lhs ::= rhs of a function, with its
- * constraints cl, its result lhs and its parameters rhs. The result's nonterminal is not named by
- * any caller, so lhs is a plain Node here.
+ * constraints cl, its result lhs and its parameters rhs. The result lhs is kept as a plain Node.
  */
 public final class PfunctionSignature extends NFunctionSignature {
   public static final Lazy[] synthesizedAttributes = new Lazy[NFunctionSignature.num_syn_attrs];

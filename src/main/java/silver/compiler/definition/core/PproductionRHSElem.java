@@ -6,8 +6,8 @@ import common.Util;
 import silver.core.NOriginInfo;
 
 /**
- * The production productionRHSElem: a named parameter id :: t. Neither the nonterminal of child 0
- * (before the name) nor that of the type expression t is named by a caller, so both are plain Nodes.
+ * The production productionRHSElem: a named parameter id :: t. Child 0 (before the name) and the
+ * type expression t are kept as plain Nodes.
  */
 public final class PproductionRHSElem extends NProductionRHSElem {
   public static final Lazy[] synthesizedAttributes = new Lazy[NProductionRHSElem.num_syn_attrs];

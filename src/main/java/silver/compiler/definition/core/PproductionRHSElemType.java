@@ -7,7 +7,7 @@ import silver.core.NOriginInfo;
 
 /**
  * The production productionRHSElemType: a parameter given only by its type expression t, with no
- * name. The nonterminals of its two children are not named by a caller, so both are plain Nodes.
+ * name. Both children are kept as plain Nodes.
  */
 public final class PproductionRHSElemType extends NProductionRHSElem {
   public static final Lazy[] synthesizedAttributes = new Lazy[NProductionRHSElem.num_syn_attrs];
