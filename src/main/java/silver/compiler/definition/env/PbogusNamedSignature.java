@@ -5,7 +5,7 @@ import common.OriginContext;
 import silver.compiler.definition.type.PerrorType;
 
 /**
- * The function bogusNamedSignature: the stand-in signature used where a name did not resolve to
+ * The function bogusNamedSignature: the placeholder signature used where a name did not resolve to
  * a declaration: no contexts, no inputs, an errorType output.
  */
 public final class PbogusNamedSignature {
