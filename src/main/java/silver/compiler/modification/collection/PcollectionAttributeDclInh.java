@@ -7,7 +7,7 @@ import silver.compiler.definition.core.NAGDcl;
 import silver.core.NOriginInfo;
 
 /**
- * The production collectionAttributeDclInh: the declaration of a inherited collection attribute,
+ * The production collectionAttributeDclInh: the declaration of an inherited collection attribute,
  * <code>inherited attribute a tl :: te with q;</code>.
  */
 public final class PcollectionAttributeDclInh extends NAGDcl {
