@@ -4,9 +4,9 @@ import common.RTTIManager;
 
 /**
  * Startup for the grammar silver:compiler:analysis:typechecking:core in three phases: initAllStatics,
- * init and postInit. It claims the substitution-threading attributes on its own TypeCheck and on the
- * core Expr (whose counters live in silver.compiler.definition.core.Init), and registers TypeCheck
- * and its production check.
+ * init and postInit. It claims the type-checking attributes on its own TypeCheck and on the
+ * core Expr, AppExprs and AppExpr (whose counters live in silver.compiler.definition.core.Init), and
+ * registers TypeCheck and its production check.
  */
 public class Init {
   private static boolean preInit = false;
