@@ -19,7 +19,7 @@ import silver.compiler.definition.env.PlocalDcl;
 /**
  * Startup for the grammar silver:compiler:translation:java:core in three phases: initAllStatics,
  * init and postInit. It holds the indices of the Java-translation attributes it puts on other
- * grammars' nonterminals; it has no productions of its own here.
+ * grammars' nonterminals; it has no productions of its own.
  */
 public class Init {
   private static boolean preInit = false;
@@ -116,7 +116,7 @@ public class Init {
       }
     };
     // A reference to a name a pattern binds: a read of the local its binder declares, cast to the
-    // name's Java type. Other references have no translation yet.
+    // name's Java type. Any other reference has no translation and throws MissingDefinitionException.
     PbaseExpr.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
