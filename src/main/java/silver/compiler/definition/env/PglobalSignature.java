@@ -358,7 +358,6 @@ public final class PglobalSignature extends NNamedSignature {
     public common.Lazy[][] getChildInheritedAttributes() {
       return childInheritedAttributes;
     }
-
   }
 
   public final RTTIManager.Prodleton<PglobalSignature> getProdleton() {
@@ -384,7 +383,6 @@ public final class PglobalSignature extends NNamedSignature {
     public final String toString() {
       return "silver:compiler:definition:env:globalSignature";
     }
-
   }
 
   static void initProductionAttributeDefinitions() {
@@ -473,7 +471,6 @@ public final class PglobalSignature extends NNamedSignature {
         // freeVariables is read lazily through the undecorated node, so it is only computed if the
         // chosen constructor demands it.
         return ((Object)((NNamedSignature)context.undecorate()).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
-        // eval thunk
       }}), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_ty))}, null);
       }
 
@@ -538,15 +535,12 @@ public final class PglobalSignature extends NNamedSignature {
         common.OriginContext originCtx = context.originCtx;
         return PzipVarsAndTypesIntoSubstitution.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
         return ((Object)((NNamedSignature)context.undecorate()).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature));
-        // eval thunk
       }}), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
         return ((Object)new Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(context.getNode(), null), new Object[] {PskolemType.factory, new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() {
         // typeScheme is copied and then decorated with no inherited attributes just to read
         // boundVars. Each bound variable is then mapped through skolemType.
         return ((Decorable)new common.OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)((NNamedSignature)context.undecorate()).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_NamedSignature))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType);
-        // eval thunk
       }})}, null));
-        // eval thunk
       }}));
       }
 
